@@ -1,0 +1,317 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The class represents the HTTP 502 bad gateway response.
+ */
+public class $value$BadGateway<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    /**
+     * Fields hold the record's declared keys directly rather than in the parent map; any key not
+     * listed here falls through to the MapValueImpl storage.
+     */
+    BObject status;
+    BString mediaType;
+    /**
+     * Optional fields carry a presence flag, because a stored null and an absent key must stay
+     * distinguishable.
+     */
+    boolean mediaTypePresent;
+    MapValue headers;
+    boolean headersPresent;
+    Object body;
+    boolean bodyPresent;
+
+    /**
+     * Resumable init: if the strand yielded earlier, the saved frame on the strand restores the
+     * locals and the state to continue from.
+     */
+    public static Object BadGateway$gen$$0046$0060init$0062(Strand $ballerina_strand, MapValue mapObj) {
+        if ($ballerina_strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString $gen$doc$request$1 = null;
+        Object $gen$0046$0060init$0062Result = null;
+        int $gen$$0046$0060init$0062State = 0;
+        // A positive resumeIndex means this call is resuming, so the frame pushed on the last
+        // yield is popped in reverse order.
+        if ($ballerina_strand.resumeIndex > 0) {
+            BadGateway$gen$$0046$0060init$0062Frame $gen$$0046$0060init$0062Frame = (BadGateway$gen$$0046$0060init$0062Frame)
+                    $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
+            $gen$0046$0060init$0062Result = $gen$$0046$0060init$0062Frame._1;
+            mapObj = $gen$$0046$0060init$0062Frame.$__self;
+            $gen$doc$request$1 = $gen$$0046$0060init$0062Frame._4;
+            $gen$$0046$0060init$0062State = $gen$$0046$0060init$0062Frame.state;
+        }
+        // Tracks the block currently being executed.
+        int $gen$0046$0060init$0062State;
+        switch ($gen$$0046$0060init$0062State) {
+            // Case 0 falls through into case 1 on purpose, so a fresh run sets the default and
+            // then finishes.
+            case 0:
+                $gen$0046$0060init$0062State = 0;
+                // Sets the status field default to the 502 status object; this runs after
+                // CommonResponse's init, so it overrides whatever that set.
+                mapObj.populateInitialValue($_string_constants.$bString96, $_init.STATUS_BAD_GATEWAY_OBJ);
+                $gen$0046$0060init$0062Result = null;
+            case 1:
+                $gen$0046$0060init$0062State = 1;
+                break;
+            case 2:
+                $gen$0046$0060init$0062State = 2;
+                break;
+            case 3:
+                break;
+            // Any unknown state is treated as a yield: locals are saved into a new frame and
+            // pushed so the next call resumes here.
+            default:
+                BadGateway$gen$$0046$0060init$0062Frame $gen$$0046$0060init$0062Frame = new BadGateway$gen$$0046$0060init$0062Frame();
+                $gen$$0046$0060init$0062Frame._1 = $gen$0046$0060init$0062Result;
+                $gen$$0046$0060init$0062Frame.$__self = mapObj;
+                $gen$$0046$0060init$0062Frame._4 = $gen$doc$request$1;
+                $gen$$0046$0060init$0062Frame.state = $gen$$0046$0060init$0062State;
+                $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $gen$$0046$0060init$0062Frame;
+                return $gen$0046$0060init$0062Result;
+        }
+        $gen$0046$0060init$0062State = 3;
+        return $gen$0046$0060init$0062Result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public V get(Object key) {
+        // The key is cast to BString without a check, so a non-BString key throws
+        // ClassCastException.
+        switch (((BString) key).getValue()) {
+            case "status":
+                return (V) this.status;
+            case "body":
+                // An absent optional field reads as null, the same as a missing key; use
+                // containsKey to tell the two apart.
+                if (!this.bodyPresent) {
+                     return null;
+                }
+                return (V) this.body;
+            case "headers":
+                if (!this.headersPresent) {
+                     return null;
+                }
+                return (V) this.headers;
+            case "mediaType":
+                if (!this.mediaTypePresent) {
+                     return null;
+                }
+                return (V) this.mediaType;
+            default:
+                break;
+        }
+        return (V) super.get(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected V putValue(K key, V value) {
+        // Writing a declared key goes to its field and marks it present; storing null still counts
+        // as present.
+        switch (((BString) key).getValue()) {
+            case "status": {
+                V oldVal = (V) this.status;
+                this.status = (BObject) value;
+                return oldVal;
+            }
+            case "body": {
+                V oldVal = (V) this.body;
+                this.body = (Object) value;
+                this.bodyPresent = true;
+                 return oldVal;
+            }
+            case "headers": {
+                V oldVal = (V) this.headers;
+                this.headers = (MapValue) value;
+                this.headersPresent = true;
+                 return oldVal;
+            }
+            case "mediaType": {
+                V oldVal = (V) this.mediaType;
+                this.mediaType = (BString) value;
+                this.mediaTypePresent = true;
+                 return oldVal;
+            }
+            default:
+                break;
+        }
+        return (V) super.putValue(key, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Set<Entry<K, V>> entrySet() {
+        // The order is fixed: status, then any present optional fields, then the keys kept by the
+        // parent map.
+        Set<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("status"), (V) this.status));
+        if (this.mediaTypePresent) {
+            entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("mediaType"), (V) this.mediaType));
+        }
+        if (this.headersPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("headers"), (V) this.headers));
+        }
+        if (this.bodyPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("body"), (V) this.body));
+        }
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
+            case "status":
+                // Status is a required field, so it is always reported as present.
+                return true;
+            case "body":
+                return this.bodyPresent;
+            case "headers":
+                return this.headersPresent;
+            case "mediaType":
+                return this.mediaTypePresent;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Collection<V> values() {
+         List<V> list = new ArrayList<>();
+        list.add((V) this.status);
+        if (this.mediaTypePresent) {
+            list.add((V) this.mediaType);
+        }
+        if (this.headersPresent) {
+            list.add((V) this.headers);
+        }
+        if (this.bodyPresent) {
+            list.add((V) this.body);
+        }
+        list.addAll(super.values());
+        return list;
+    }
+
+    @Override
+    public int size() {
+         // Adds one for each present optional field and one for the always-present status field.
+         // For example, with headers and body set and no extra keys, the size is 3.
+         int size = super.size();
+        if (mediaTypePresent) {
+            size = size + 1;
+        }
+        if (headersPresent) {
+            size = size + 1;
+        }
+        if (bodyPresent) {
+            size = size + 1;
+        }
+        return size + 1;
+    }
+
+    @Override
+    public void clear() {
+         // Required fields cannot be dropped, so clearing the whole map is rejected.
+         throw new UnsupportedOperationException();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public V remove(Object key) {
+         String fieldName = ((BString) key).getValue();
+        // The freeze check runs before any field changes, so a frozen value is left untouched.
+        super.validateFreezeStatus();
+
+        switch (fieldName) {
+            case "status":
+                // The required status field cannot be removed.
+                throw new UnsupportedOperationException();
+            case "body": {
+                // Clearing the flag makes later reads and key listings treat the field as absent.
+                this.bodyPresent = false;
+                V oldVal = (V) this.body;
+                this.body = null;
+                 return oldVal;
+            }
+            case "headers": {
+                this.headersPresent = false;
+                V oldVal = (V) this.headers;
+                this.headers = null;
+                 return oldVal;
+            }
+            case "mediaType": {
+                this.mediaTypePresent = false;
+                V oldVal = (V) this.mediaType;
+                this.mediaType = null;
+                 return oldVal;
+            }
+            default:
+                break;
+        }
+        return (V) super.remove(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public K[] getKeys() {
+         Set<K> keySet = new LinkedHashSet<>();
+        keySet.add((K) StringUtils.fromString("status"));
+        if (this.mediaTypePresent) {
+            keySet.add((K) StringUtils.fromString("mediaType"));
+        }
+        if (this.headersPresent) {
+            keySet.add((K) StringUtils.fromString("headers"));
+        }
+        if (this.bodyPresent) {
+            keySet.add((K) StringUtils.fromString("body"));
+        }
+        keySet.addAll(super.keySet());
+        // The array is created as BString[], so K must be BString at runtime.
+        return keySet.toArray((K[]) new BString[keySet.size()]);
+    }
+
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $value$BadGateway(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$BadGateway(Type type) {
+        super(type);
+    }
+
+    /**
+     * The parent CommonResponse init runs first and the status default is applied after it.
+     */
+    public static void $init(Strand $ballerina_strand, MapValue $self) {
+        $value$CommonResponse.$init($ballerina_strand, $self);
+        BadGateway$gen$$0046$0060init$0062($ballerina_strand, $self);
+    }
+}

@@ -1,0 +1,246 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record value with two fields that are always present, held in Java fields; any other key is
+ * stored in the inherited map. Every override below must handle both fields by name before falling
+ * back to super.
+ */
+public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    Object enable;
+    ArrayValue contentTypes;
+
+    /**
+     * Field-default initializer written as a resumable state machine: a strand frame is popped on
+     * resume and pushed again on any state outside 0-3.
+     */
+    public static Object CompressionConfig$gen$$0046$0060init$0062(Strand __strand, MapValue L0_start) {
+        // A cancelled strand stops before any default is written.
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object $0_resume_value_0 = null;
+        Object $0_resume_value_1 = null;
+        BString struct$BString = null;
+        ArrayValue $0_resume_value_4 = null;
+        long $1_resume_number = 0L;
+        Object L1_result__ = null;
+        int state = 0;
+        // A positive resumeIndex means this call is a resume, so locals and state come from the
+        // saved frame rather than their fresh values.
+        if (__strand.resumeIndex > 0) {
+            CompressionConfig$gen$$0046$0060init$0062Frame ftmp = (CompressionConfig$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
+            L1_result__ = ftmp._1;
+            L0_start = ftmp.$__self;
+            $0_resume_value_0 = ftmp._2;
+            $0_resume_value_1 = ftmp._3;
+            struct$BString = ftmp._4;
+            $0_resume_value_4 = ftmp._7;
+            $1_resume_number = ftmp._8;
+            state = ftmp.state;
+        }
+        switch (state) {
+            case 0: {
+                                // Default for one field: the constant is cast to a finite type
+                                // whose only member is that same constant, so the check passes
+                                // only for that one value.
+                                L0_start.populateInitialValue($_string_constants.$bString24, TypeChecker.checkCast($_string_constants.$bString5, new BFiniteType("$anonType$_141", new LinkedHashSet<>() {
+                            {
+                                this.add($_string_constants.$bString5);
+                            }
+                        }, 6)));
+                // Default for the other field: a new empty string array with no initial entries;
+                // the -1 size marks it as open-length.
+                L0_start.populateInitialValue($_string_constants.$bString25, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), -1L, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[(int) 0L]));
+                L1_result__ = null;
+            }
+            // Cases 0-3 fall through on purpose, so state 0 runs the defaults and then reaches the
+            // normal exit at state 3.
+            case 1: state = 1;
+            case 2: state = 2;
+            case 3: break;
+            // Any other state saves all locals into a new frame on the strand, so a later call can
+            // resume from here.
+            default: {
+            CompressionConfig$gen$$0046$0060init$0062Frame instance$frame = new CompressionConfig$gen$$0046$0060init$0062Frame();
+            instance$frame._1 = L1_result__;
+            instance$frame.$__self = L0_start;
+            instance$frame._2 = $0_resume_value_0;
+            instance$frame._3 = $0_resume_value_1;
+            instance$frame._4 = struct$BString;
+            instance$frame._7 = $0_resume_value_4;
+            instance$frame._8 = $1_resume_number;
+            instance$frame.state = state;
+            __strand.frames[__strand.resumeIndex++] = instance$frame;
+            return L1_result__;
+        }}
+        state = 3;
+        return L1_result__;
+    }
+
+    /**
+     * Fixed keys come first, in declaration order, then extra keys. The LinkedHashSet keeps that
+     * order and drops duplicates.
+     */
+    public K[] getKeys() {
+        Set<Object> keys = new LinkedHashSet<>();
+        keys.add(StringUtils.fromString("enable"));
+        keys.add(StringUtils.fromString("contentTypes"));
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    /**
+     * Fixed fields cannot be removed, even when the map is not frozen. The freeze check runs
+     * first, so a frozen map fails before the key is inspected.
+     */
+    public V remove(Object $$1_$key$) {
+        BString $3_$key$ = ((BString) $$1_$key$);
+        super.validateFreezeStatus();
+        switch ($3_$key$.getValue()) {
+            case "enable": {
+                throw new UnsupportedOperationException();
+            }
+            case "contentTypes": {
+                throw new UnsupportedOperationException();
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.remove($$1_$key$);
+    }
+
+    /**
+     * Clearing would drop the required fields, so it is always rejected.
+     */
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int size() {
+        int $$2_L_size = 0;
+        $$2_L_size += super.size();
+        // Both fixed fields always count. For example, one extra key gives a size of 3.
+        $$2_L_size += 2;
+        return $$2_L_size;
+    }
+
+    /**
+     * Order matches getKeys: the two fixed fields, then the inherited values.
+     */
+    public Collection<V> values() {
+        List<V> $1_L_values = new ArrayList<>();
+        $1_L_values.add(((V) this.enable));
+        $1_L_values.add(((V) this.contentTypes));
+        $1_L_values.addAll(super.values());
+        return $1_L_values;
+    }
+
+    public boolean containsKey(Object $$2_$key$) {
+        BString $5_$key$ = ((BString) $$2_$key$);
+        switch ($5_$key$.getValue()) {
+            case "enable": {
+                return true;
+            }
+            case "contentTypes": {
+                return true;
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.containsKey($$2_$key$);
+    }
+
+    public Set<Map.Entry<K, V>> entrySet() {
+        Set<Map.Entry<K, V>> $3_L_entries = new LinkedHashSet<>();
+        $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("enable")), ((V) this.enable)));
+        $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("contentTypes")), ((V) this.contentTypes)));
+        $3_L_entries.addAll(super.entrySet());
+        return $3_L_entries;
+    }
+
+    /**
+     * Known keys go to typed fields, and a wrong type fails at the cast. The old value is
+     * returned, as in Map.put.
+     */
+    protected V putValue(K $$3_$key$, V $$4_$value$) {
+        BString $7_$key$ = ((BString) $$3_$key$);
+        switch ($7_$key$.getValue()) {
+            case "enable": {
+                Object $$0_L_oldVal = this.enable;this.enable = ((Object) $$4_$value$);
+                return ((V) $$0_L_oldVal);
+            }
+            case "contentTypes": {
+                ArrayValue $1_L_oldVal = this.contentTypes;this.contentTypes = ((ArrayValue) $$4_$value$);
+                return ((V) $1_L_oldVal);
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.putValue($$3_$key$, $$4_$value$);
+    }
+
+    public V get(Object $$2_$key$) {
+        BString $6_$key$ = ((BString) $$2_$key$);
+        switch ($6_$key$.getValue()) {
+            case "enable": {
+                return ((V) this.enable);
+            }
+            case "contentTypes": {
+                return ((V) this.contentTypes);
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.get($$2_$key$);
+    }
+
+    protected void populateInitialValues(BMapInitialValueEntry[] $$6_initialValues) {
+        super.populateInitialValues($$6_initialValues);
+    }
+
+    public $value$CompressionConfig(Type $8_static_type_) {
+        super($8_static_type_);
+    }
+
+    public $value$CompressionConfig(TypedescValue $9_static_type_) {
+        super($9_static_type_);
+    }
+
+    public static void $init(Strand __strand, MapValue L0_start) {
+        CompressionConfig$gen$$0046$0060init$0062(__strand, L0_start);
+    }
+
+}

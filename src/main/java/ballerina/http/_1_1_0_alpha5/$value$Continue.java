@@ -1,0 +1,295 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record value with one required field and three optional ones. Each optional field has an
+ * isPresent flag, and every override must check that flag so an absent field is never confused
+ * with a field set to null.
+ */
+public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    BObject status;
+
+    BString mediaType;
+    boolean mediaType$isPresent;
+    MapValue headers;
+    boolean headers$isPresent;
+    Object body;
+    boolean body$isPresent;
+
+    /**
+     * Default initializer, written as a resumable state machine in the same form as the other
+     * records.
+     */
+    public static Object Continue$gen$$0046$0060init$0062(Strand __strand, MapValue L0_start) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString struct$BString = null;
+        Object L1_result__ = null;
+        int state = 0;
+        // On resume, state and locals are taken from the frame saved on the strand.
+        if (__strand.resumeIndex > 0) {
+            Continue$gen$$0046$0060init$0062Frame ftmp = (Continue$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
+            L1_result__ = ftmp._1;
+            L0_start = ftmp.$__self;
+            struct$BString = ftmp._4;
+            state = ftmp.state;
+        }
+        switch (state) {
+            case 0: {
+                // Writes only the fixed status default. It runs after the shared CommonResponse
+                // init in $init, so it overrides any value that init set for this key.
+                L0_start.populateInitialValue($_string_constants.$bString96, $_init.STATUS_CONTINUE_OBJ);
+                L1_result__ = null;
+            }
+            // These cases fall through on purpose, so state 0 reaches the normal exit.
+            case 1: state = 1;
+            case 2: state = 2;
+            case 3: break;
+            // An unknown state pushes a frame so the call can resume later.
+            default: {
+            Continue$gen$$0046$0060init$0062Frame instance$frame = new Continue$gen$$0046$0060init$0062Frame();
+            instance$frame._1 = L1_result__;
+            instance$frame.$__self = L0_start;
+            instance$frame._4 = struct$BString;
+            instance$frame.state = state;
+            __strand.frames[__strand.resumeIndex++] = instance$frame;
+            return L1_result__;
+        }}
+        state = 3;
+        return L1_result__;
+    }
+
+    /**
+     * status is always listed. Optional keys are listed only when present, then extra keys follow.
+     */
+    public K[] getKeys() {
+        Set<Object> keys = new LinkedHashSet<>();
+        keys.add(StringUtils.fromString("status"));
+        if (this.mediaType$isPresent) {
+            keys.add(StringUtils.fromString("mediaType"));
+        }
+        if (this.headers$isPresent) {
+            keys.add(StringUtils.fromString("headers"));
+        }
+        if (this.body$isPresent) {
+            keys.add(StringUtils.fromString("body"));
+        }
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    /**
+     * status cannot be removed. Removing an optional field clears its flag and nulls the slot,
+     * then returns the old value, or null if it was never set.
+     */
+    public V remove(Object $$1_$key$) {
+        BString $3_$key$ = ((BString) $$1_$key$);
+        super.validateFreezeStatus();
+        switch ($3_$key$.getValue()) {
+            case "status": {
+                throw new UnsupportedOperationException();
+            }
+            case "mediaType": {
+                this.mediaType$isPresent = false;BString $1_L_oldVal = this.mediaType;this.mediaType = null;
+                return ((V) $1_L_oldVal);
+            }
+            case "headers": {
+                this.headers$isPresent = false;MapValue $2_L_oldVal = this.headers;this.headers = null;
+                return ((V) $2_L_oldVal);
+            }
+            case "body": {
+                this.body$isPresent = false;Object $3_L_oldVal = this.body;this.body = null;
+                return ((V) $3_L_oldVal);
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.remove($$1_$key$);
+    }
+
+    /**
+     * Always rejected, because status must stay.
+     */
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Count is extra keys plus one for each present optional field plus one for status. For
+     * example, mediaType and body set gives 3.
+     */
+    public int size() {
+        int $$2_L_size = 0;
+        $$2_L_size += super.size();
+        if (this.mediaType$isPresent) {
+            $$2_L_size += 1;
+        }
+        if (this.headers$isPresent) {
+            $$2_L_size += 1;
+        }
+        if (this.body$isPresent) {
+            $$2_L_size += 1;
+        }
+        $$2_L_size += 1;
+        return $$2_L_size;
+    }
+
+    public Collection<V> values() {
+        List<V> $1_L_values = new ArrayList<>();
+        $1_L_values.add(((V) this.status));
+        if (this.mediaType$isPresent) {
+            $1_L_values.add(((V) this.mediaType));
+        }
+        if (this.headers$isPresent) {
+            $1_L_values.add(((V) this.headers));
+        }
+        if (this.body$isPresent) {
+            $1_L_values.add(((V) this.body));
+        }
+        $1_L_values.addAll(super.values());
+        return $1_L_values;
+    }
+
+    /**
+     * For optional keys the result depends on the flag, not on the value, so a field explicitly
+     * set to nil still counts as present.
+     */
+    public boolean containsKey(Object $$2_$key$) {
+        BString $5_$key$ = ((BString) $$2_$key$);
+        switch ($5_$key$.getValue()) {
+            case "status": {
+                return true;}
+            case "mediaType": {
+                return this.mediaType$isPresent;}
+            case "headers": {
+                return this.headers$isPresent;}
+            case "body": {
+                return this.body$isPresent;}
+            default: {
+                break;
+            }
+        }
+
+        return super.containsKey($$2_$key$);
+    }
+
+    public Set<Map.Entry<K, V>> entrySet() {
+        Set<Map.Entry<K, V>> $3_L_entries = new LinkedHashSet<>();
+        $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("status")), ((V) this.status)));
+        if (this.mediaType$isPresent) {
+            $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("mediaType")), ((V) this.mediaType)));
+        }
+        if (this.headers$isPresent) {
+            $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("headers")), ((V) this.headers)));
+        }
+        if (this.body$isPresent) {
+            $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("body")), ((V) this.body)));
+        }
+        $3_L_entries.addAll(super.entrySet());
+        return $3_L_entries;
+    }
+
+    /**
+     * Setting an optional field always marks it present, even when the value is null.
+     */
+    protected V putValue(K $$3_$key$, V $$4_$value$) {
+        BString $7_$key$ = ((BString) $$3_$key$);
+        switch ($7_$key$.getValue()) {
+            case "status": {
+                BObject $$0_L_oldVal = this.status;this.status = ((BObject) $$4_$value$);
+                return ((V) $$0_L_oldVal);
+            }
+            case "mediaType": {
+                BString $1_L_oldVal = this.mediaType;this.mediaType = ((BString) $$4_$value$);this.mediaType$isPresent = true;
+                return ((V) $1_L_oldVal);
+            }
+            case "headers": {
+                MapValue $2_L_oldVal = this.headers;this.headers = ((MapValue) $$4_$value$);this.headers$isPresent = true;
+                return ((V) $2_L_oldVal);
+            }
+            case "body": {
+                Object $3_L_oldVal = this.body;this.body = ((Object) $$4_$value$);this.body$isPresent = true;
+                return ((V) $3_L_oldVal);
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.putValue($$3_$key$, $$4_$value$);
+    }
+
+    /**
+     * Absent optional fields return null, the same as a present field whose value is null. Use
+     * containsKey to tell the two apart.
+     */
+    public V get(Object $$2_$key$) {
+        BString $6_$key$ = ((BString) $$2_$key$);
+        switch ($6_$key$.getValue()) {
+            case "status": {
+                return ((V) this.status);}
+            case "mediaType": {
+                if (!this.mediaType$isPresent) {
+                    return null;            }
+                return ((V) this.mediaType);
+            }
+            case "headers": {
+                if (!this.headers$isPresent) {
+                    return null;            }
+                return ((V) this.headers);
+            }
+            case "body": {
+                if (!this.body$isPresent) {
+                    return null;            }
+                return ((V) this.body);
+            }
+            default: {
+                break;
+            }
+        }
+
+        return super.get($$2_$key$);
+    }
+
+    protected void populateInitialValues(BMapInitialValueEntry[] $$6_initialValues) {
+        super.populateInitialValues($$6_initialValues);
+    }
+
+    public $value$Continue(Type $7_static_type_) {
+        super($7_static_type_);
+    }
+
+    public $value$Continue(TypedescValue $8_static_type_) {
+        super($8_static_type_);
+    }
+
+    /**
+     * The shared CommonResponse defaults must run first so this record's own status default wins.
+     */
+    public static void $init(Strand __strand, MapValue L0_start) {
+        $value$CommonResponse.$init(__strand, L0_start);
+        Continue$gen$$0046$0060init$0062(__strand, L0_start);
+    }
+
+}

@@ -1,0 +1,318 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Response record with a required status field and three optional fields; each optional field
+ * pairs with an isPresent flag that decides whether the key exists.
+ */
+public class $value$HttpVersionNotSupported<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    BObject status;
+
+    BString mediaType;
+
+    boolean mediaType$isPresent;
+
+    MapValue headers;
+
+    boolean headers$isPresent;
+
+    Object body;
+
+    boolean body$isPresent;
+
+    /**
+     * Field-default initializer: sets status to the shared version-not-supported status object;
+     * returns null when it completes.
+     */
+    public static Object HttpVersionNotSupported$gen$$0046$0060init$0062(Strand _strand,  MapValue $$p) {
+        if (_strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        BString $temp$$1 = null;
+        Object $returnValue$$2 = null;
+        int $state$$0 = 0;
+
+        // Restore the locals saved when the strand yielded
+        if   (_strand.resumeIndex > 0) {
+            HttpVersionNotSupported$gen$$0046$0060init$0062Frame $resumeFrame = (HttpVersionNotSupported$gen$$0046$0060init$0062Frame) _strand.frames[--_strand.resumeIndex];
+            $returnValue$$2 = $resumeFrame._1;
+            $$p = $resumeFrame.$__self;
+            $temp$$1 = $resumeFrame._4;
+            $state$$0 = $resumeFrame.state;
+        }
+            switch ($state$$0) {
+                case 0:
+                    $state$$0 = 0;
+                    // This runs after the CommonResponse initializer in $init, so this status
+                    // overrides whatever that one set.
+                    $$p.populateInitialValue($_string_constants.$bString96, $_init.STATUS_HTTP_VERSION_NOT_SUPPORTED_OBJ);
+                    $returnValue$$2 = null;
+                // Case 0 falls through into this return; states 1 to 3 only return the saved
+                // value.
+                case 1:
+                case 2:
+                case 3:
+                    return $returnValue$$2;
+                default:
+                    // Save the locals so the strand can resume here
+                    HttpVersionNotSupported$gen$$0046$0060init$0062Frame $currentFrame = new HttpVersionNotSupported$gen$$0046$0060init$0062Frame();
+                    $currentFrame._1 = $returnValue$$2;
+                    $currentFrame.$__self = $$p;
+                    $currentFrame._4 = $temp$$1;
+                    $currentFrame.state = $state$$0;
+                    _strand.frames[_strand.resumeIndex++] = $currentFrame;
+                    return $returnValue$$2;
+            }
+    }
+
+    @Override
+    public V get(Object key) {
+        String fieldName = ((BString) key).getValue();
+        switch (fieldName) {
+            case "status":
+                return (V) status;
+            case "body":
+                // An absent optional field reads as null, the same as a present field explicitly
+                // holding null; use containsKey to tell them apart.
+                if (!body$isPresent) {
+                    return null;
+                }
+                return (V) body;
+            case "headers":
+                if (!headers$isPresent) {
+                    return null;
+                }
+                return (V) headers;
+            case "mediaType":
+                if (!mediaType$isPresent) {
+                    return null;
+                }
+                return (V) mediaType;
+            default:
+                return super.get(key);
+		}
+	}
+
+
+	@Override
+	protected V putValue(K key, V value) {
+		String fieldName = ((BString) key).getValue();
+		switch (fieldName) {
+            case "status":
+            V $oldValue$$6;
+            $oldValue$$6 = (V) this.status;
+            this.status = (BObject) value;
+            return $oldValue$$6;
+
+
+
+            case "body":
+            V $oldValue$$11;
+            $oldValue$$11 = (V) this.body;
+            this.body = (Object) value;
+            // Any put marks the field present, including a put of null.
+            body$isPresent = true;
+            return $oldValue$$11;
+
+
+
+            case "headers":
+            V $oldValue$$16;
+            $oldValue$$16 = (V) this.headers;
+            this.headers = (MapValue) value;
+            headers$isPresent = true;
+            return $oldValue$$16;
+
+
+
+            case "mediaType":
+            V $oldValue$$21;
+            $oldValue$$21 = (V) this.mediaType;
+            this.mediaType = (BString) value;
+            mediaType$isPresent = true;
+            return $oldValue$$21;
+            default:
+                return super.putValue(key, value);
+         }
+	}
+
+	@Override
+	public Set<Map.Entry<K, V>> entrySet() {
+		Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+
+            entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("status"), this.status));
+        // Optional fields appear only while present; order is status, mediaType, headers, body,
+        // then generic entries.
+        if (mediaType$isPresent) {
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("mediaType"), this.mediaType));
+        }
+        if (headers$isPresent) {
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("headers"), this.headers));
+        }
+        if (body$isPresent) {
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("body"), this.body));
+        }
+
+		entries.addAll(super.entrySet());
+		return entries;
+	}
+
+
+	@Override
+	public boolean containsKey(Object key) {
+		String fieldName = ((BString) key).getValue();
+		switch (fieldName) {
+            // status is required, so it always counts as a key.
+            case "status":
+                return true;
+            case "body":
+                return body$isPresent;
+            case "headers":
+                return headers$isPresent;
+            case "mediaType":
+                return mediaType$isPresent;
+            default:
+                return super.containsKey(key);
+        }
+	}
+
+	@Override
+	public Collection<V> values() {
+		List<V> valueList = new ArrayList<>();
+        valueList.add((V) this.status);
+        if (mediaType$isPresent) {
+            valueList.add((V) this.mediaType);
+        }
+        if (headers$isPresent) {
+            valueList.add((V) this.headers);
+        }
+        if (body$isPresent) {
+            valueList.add((V) this.body);
+        }
+
+		valueList.addAll(super.values());
+		return valueList;
+	}
+
+	@Override
+	public int size() {
+		// Example: with mediaType and body set, and no generic entries, size is 0 + 1 + 1 + 1
+		// (status) = 3.
+		int size = super.size();
+		if (mediaType$isPresent) {
+            size += 1;
+        }
+        if (headers$isPresent) {
+            size += 1;
+        }
+        if (body$isPresent) {
+            size += 1;
+        }
+        size += 1;
+		return size;
+	}
+
+
+	@Override
+	public void clear() {
+		throw new UnsupportedOperationException();
+	}
+
+
+	@Override
+	public V remove(Object key) {
+		String fieldName = ((BString) key).getValue();
+		// Freeze check runs first, so a frozen value rejects every removal.
+		super.validateFreezeStatus();
+
+		switch (fieldName) {
+            case "status":
+                // The required status cannot be removed.
+                throw new UnsupportedOperationException();
+            case "body":
+                V $removedValue$$11;
+                // Clearing the flag and nulling the field keeps get, containsKey, size and
+                // iteration consistent after removal.
+                body$isPresent = false;
+                $removedValue$$11 = (V) this.body;
+                this.body = null;
+                return $removedValue$$11;
+            case "headers":
+                V $removedValue$$16;
+                headers$isPresent = false;
+                $removedValue$$16 = (V) this.headers;
+                this.headers = null;
+                return $removedValue$$16;
+            case "mediaType":
+                V $removedValue$$21;
+                mediaType$isPresent = false;
+                $removedValue$$21 = (V) this.mediaType;
+                this.mediaType = null;
+                return $removedValue$$21;
+            default:
+                return super.remove(key);
+        }
+	}
+
+
+	public K[] getKeys() {
+		Set<K> keys = new LinkedHashSet<>();
+
+    	keys.add((K) StringUtils.fromString("status"));
+    	    if (mediaType$isPresent) {
+            keys.add((K) StringUtils.fromString("mediaType"));
+        }
+            if (headers$isPresent) {
+            keys.add((K) StringUtils.fromString("headers"));
+        }
+            if (body$isPresent) {
+            keys.add((K) StringUtils.fromString("body"));
+        }
+
+		keys.addAll(super.keySet());
+		// Key order matches entrySet so keys and entries line up.
+		return keys.toArray((K[]) new BString[keys.size()]);
+	}
+
+	@Override
+	protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+		super.populateInitialValues(initialValues);
+	}
+
+    public $value$HttpVersionNotSupported(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$HttpVersionNotSupported(Type type) {
+        super(type);
+    }
+
+    /**
+     * Order matters: CommonResponse defaults are applied first, then this type's status default
+     * replaces them.
+     */
+    public static void $init(Strand $strand, MapValue $data) {
+        $value$CommonResponse.$init($strand, $data);
+        HttpVersionNotSupported$gen$$0046$0060init$0062($strand, $data);
+    }
+
+}
