@@ -1,0 +1,15 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Locals of a suspended call, saved on the strand until it resumes.
+ */
+public class $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame {
+    public int state;
+    public Object _0;
+    public Object _1;
+    public MapValue _2;
+    public BString _4;
+}

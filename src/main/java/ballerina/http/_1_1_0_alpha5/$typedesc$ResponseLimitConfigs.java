@@ -1,0 +1,28 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the ResponseLimitConfigs record; instantiate returns a new value with its defaults, then the given
+ * entries.
+ */
+public class $typedesc$ResponseLimitConfigs extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$ResponseLimitConfigs(Type type, MapValue[] values) {
+        super(type, values);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$ResponseLimitConfigs value = new $value$ResponseLimitConfigs(this);
+        $value$ResponseLimitConfigs.$init(strand, value);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

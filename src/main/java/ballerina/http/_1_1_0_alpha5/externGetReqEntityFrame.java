@@ -1,0 +1,15 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Locals of a suspended call, saved on the strand until it resumes.
+ */
+public class externGetReqEntityFrame {
+    public int state;
+    public BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+}

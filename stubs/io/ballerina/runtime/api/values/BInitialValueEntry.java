@@ -1,0 +1,6 @@
+/* Stand-in for the host language runtime: a small working replacement, not the real runtime. */
+package io.ballerina.runtime.api.values;
+
+/** An entry of a value constructor. */
+public interface BInitialValueEntry {
+}
