@@ -1,18 +1,30 @@
 package ballerina.http._1_1_0_alpha5;
 
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
+import java.util.function.Function;
+
 /**
- * The module class: the module's types, type descriptors and module-level values.
+ * The module class: the module's types, type descriptors and module-level values, its .<init>,
+ * .<start> and .<stop>, and the host's entry points to them.
  */
 public class $_init {
 
@@ -219,9 +231,192 @@ public class $_init {
         $typedesce$ClientHttp2Settings = new TypedescValueImpl($type$ClientHttp2Settings, new MapValue[0]);
         $typedesce$CompressionConfig = new $typedesc$CompressionConfig($type$CompressionConfig, new MapValue[0]);
         $typedesce$CorsConfig = new $typedesc$CorsConfig($type$CorsConfig, new MapValue[0]);
+        $typedesce$ListenerHttp1Settings = new $typedesc$ListenerHttp1Settings($type$ListenerHttp1Settings, new MapValue[0]);
         $typedesce$RequestLimitConfigs = new $typedesc$RequestLimitConfigs($type$RequestLimitConfigs, new MapValue[0]);
         $typedesce$ResponseLimitConfigs = new $typedesc$ResponseLimitConfigs($type$ResponseLimitConfigs, new MapValue[0]);
         $typedesce$RollingWindow = new $typedesc$RollingWindow($type$RollingWindow, new MapValue[0]);
         $typedesce$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_ = new $typedesc$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_($type$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_, new MapValue[0]);
+    }
+
+    /**
+     * The module's .<init>: makes the annotation data map, sets the configurable values, then runs
+     * the init chain. Returns nil or the chain's error; a setting that is not a number of its
+     * value's type is returned as an error too.
+     */
+    public static Object $gen$$0046$0060init$0062(Strand __strand) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object returnValue = null;
+        TypedescValue annotationType = null;
+        BString activeName = null;
+        BString idleName = null;
+        BString waitName = null;
+        BString streamsName = null;
+        boolean isError = false;
+        Object chainResult = null;
+        ErrorValue error = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $gen$$0046$0060init$0062Frame frame = ($gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
+            returnValue = frame._0;
+            annotationType = frame._1;
+            activeName = frame._4;
+            idleName = frame._5;
+            waitName = frame._6;
+            streamsName = frame._7;
+            isError = frame._8;
+            chainResult = frame._14;
+            error = frame._67;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
+                $annotation_data = (MapValue) annotationType.instantiate(__strand, new BInitialValueEntry[0]);
+                activeName = $_string_constants.$bString92;
+                idleName = $_string_constants.$bString93;
+                waitName = $_string_constants.$bString94;
+                streamsName = $_string_constants.$bString95;
+                try {
+                    maxActiveConnections = (long) configurable(activeName, -1L);
+                    maxIdleConnections = (long) configurable(idleName, 100L);
+                    waitTime = (DecimalValue) configurable(waitName, DecimalValue.valueOf(30));
+                    maxActiveStreamsPerConnection = (long) configurable(streamsName, 100L);
+                } catch (ErrorValue e) {
+                    error = e;
+                    returnValue = error;
+                    return returnValue;
+                }
+            case 1:
+                state = 1;
+                chainResult = http.$gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00620(__strand);
+                if (__strand.isYielded()) {
+                    break;
+                }
+                isError = TypeChecker.checkIsType(chainResult, PredefinedTypes.TYPE_ERROR);
+                if (isError) {
+                    error = (ErrorValue) chainResult;
+                    returnValue = error;
+                    return returnValue;
+                }
+                returnValue = null;
+                return returnValue;
+            default:
+                break;
+        }
+        $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
+        frame._0 = returnValue;
+        frame._1 = annotationType;
+        frame._4 = activeName;
+        frame._5 = idleName;
+        frame._6 = waitName;
+        frame._7 = streamsName;
+        frame._8 = isError;
+        frame._14 = chainResult;
+        frame._67 = error;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return returnValue;
+    }
+
+    /**
+     * A configurable value: its setting, the Java system property of its name, read as the type of
+     * its default; else the default.
+     */
+    private static Object configurable(BString name, Object defaultValue) {
+        String setting = System.getProperty(name.getValue());
+        if (setting == null) {
+            return defaultValue;
+        }
+        try {
+            return defaultValue instanceof Long ? (Object) Long.valueOf(setting.trim()) : new DecimalValue(setting.trim());
+        } catch (NumberFormatException e) {
+            throw new ErrorValue(PredefinedTypes.TYPE_ERROR, $_string_constants.$bString1000.concat(name)
+                    .concat($_string_constants.$bString1001).concat(StringUtils.fromString(setting))
+                    .concat($_string_constants.$bString569), null);
+        }
+    }
+
+    /**
+     * The module's .<start>: nothing in the module listens or runs in the background, so there is
+     * nothing to start. Returns nil.
+     */
+    public static Object $gen$$0046$0060start$0062(Strand __strand) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object returnValue = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $gen$$0046$0060start$0062Frame frame = ($gen$$0046$0060start$0062Frame) __strand.frames[--__strand.resumeIndex];
+            returnValue = frame._0;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                returnValue = null;
+                return returnValue;
+            default:
+                break;
+        }
+        $gen$$0046$0060start$0062Frame frame = new $gen$$0046$0060start$0062Frame();
+        frame._0 = returnValue;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return returnValue;
+    }
+
+    /**
+     * The module's .<stop>: nothing was started, so there is nothing to stop. Returns nil.
+     */
+    public static Object $gen$$0046$0060stop$0062(Strand __strand) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object returnValue = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            $gen$$0046$0060stop$0062Frame frame = ($gen$$0046$0060stop$0062Frame) __strand.frames[--__strand.resumeIndex];
+            returnValue = frame._0;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                returnValue = null;
+                return returnValue;
+            default:
+                break;
+        }
+        $gen$$0046$0060stop$0062Frame frame = new $gen$$0046$0060stop$0062Frame();
+        frame._0 = returnValue;
+        frame.state = state;
+        __strand.frames[__strand.resumeIndex++] = frame;
+        return returnValue;
+    }
+
+    /** The host's call of .<init>: nil, or the error it returned or panicked with. */
+    public static Object $moduleInit(Strand strand) {
+        return hostCall(strand, $_init::$gen$$0046$0060init$0062);
+    }
+
+    /** The host's call of .<start>: nil, or the error it returned or panicked with. */
+    public static Object $moduleStart(Strand strand) {
+        return hostCall(strand, $_init::$gen$$0046$0060start$0062);
+    }
+
+    /** The host's call of .<stop>: nil, or the error it returned or panicked with. */
+    public static Object $moduleStop(Strand strand) {
+        return hostCall(strand, $_init::$gen$$0046$0060stop$0062);
+    }
+
+    /** Runs a module function for the host; a panic is kept on the strand and returned. */
+    private static Object hostCall(Strand strand, Function<Strand, Object> function) {
+        try {
+            return function.apply(strand);
+        } catch (BError panic) {
+            strand.panic = panic;
+            return panic;
+        }
     }
 }

@@ -1,0 +1,16 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Locals of a suspended call, saved on the strand until it resumes.
+ */
+public class $annot_func$_316Frame {
+    public int state;
+    public Object _0;
+    public TypedescValue _1;
+    public BString _3;
+    public Object _4;
+    public boolean _5;
+}

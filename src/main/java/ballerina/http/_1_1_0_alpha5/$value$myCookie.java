@@ -1,0 +1,66 @@
+package ballerina.http._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * The first commit names none of this record's fields, so every key is kept in the map.
+ */
+public class $value$myCookie<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    public static Object myCookie$gen$$0046$0060init$0062(Strand __strand, MapValue $self) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object result = null;
+        int state = 0;
+        if (__strand.resumeIndex > 0) {
+            myCookie$gen$$0046$0060init$0062Frame frame = (myCookie$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            $self = frame.$__self;
+            state = frame.state;
+        }
+        switch (state) {
+            case 0:
+                result = null;
+            case 1:
+            case 2:
+            case 3:
+                break;
+            default:
+                myCookie$gen$$0046$0060init$0062Frame frame = new myCookie$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = $self;
+                frame.state = state;
+                __strand.frames[__strand.resumeIndex++] = frame;
+                return result;
+        }
+        return result;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $value$myCookie(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$myCookie(Type type) {
+        super(type);
+    }
+
+    public static void $init(Strand __strand, MapValue $self) {
+        myCookie$gen$$0046$0060init$0062(__strand, $self);
+    }
+}

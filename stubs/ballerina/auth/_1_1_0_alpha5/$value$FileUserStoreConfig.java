@@ -1,0 +1,12 @@
+/* Stand-in for the auth module's FileUserStoreConfig record: a small working replacement. */
+package ballerina.auth._1_1_0_alpha5;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class $value$FileUserStoreConfig {
+    /** The http module reads none of this record's fields, so this fills none. */
+    public static Object $init(Strand strand, MapValue value) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the jwt module's ValidatorConfig record: a small working replacement. */
+package ballerina.jwt._1_1_0_alpha5;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class $value$ValidatorConfig {
+    /** The http module reads none of this record's fields, so this fills none. */
+    public static Object $init(Strand strand, MapValue value) {
+        return null;
+    }
+}
