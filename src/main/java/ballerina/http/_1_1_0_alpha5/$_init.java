@@ -4,7 +4,7 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -273,7 +273,7 @@ public class $_init {
         switch (state) {
             case 0:
                 annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                $annotation_data = (MapValue) annotationType.instantiate(__strand, new BInitialValueEntry[0]);
+                $annotation_data = (MapValue) annotationType.instantiate(__strand, new BMapInitialValueEntry[0]);
                 activeName = $_string_constants.$bString92;
                 idleName = $_string_constants.$bString93;
                 waitName = $_string_constants.$bString94;

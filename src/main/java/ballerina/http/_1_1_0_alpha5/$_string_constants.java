@@ -800,6 +800,8 @@ public class $_string_constants {
     public static BString $bString510;
     public static BString $bString157;
     public static BString $bString341;
+    public static BString $bString1000;
+    public static BString $bString1001;
 
     static {
         // All fields get their values here and nowhere else. Any field left out of initStrings
@@ -1657,5 +1659,7 @@ public class $_string_constants {
         // As with the similar value above, the leading space and the escaped quotes belong to the
         // string.
         $bString341 = new BmpStringValue(" \"Response is Stale\"");
+        $bString1000 = new BmpStringValue("invalid value for configurable '");
+        $bString1001 = new BmpStringValue("': '");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.http._1_1_0_alpha5;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
@@ -21,7 +21,7 @@ public class $value$ConnectionManager extends AbstractObjectValue {
             case "$init$":
                 set($_string_constants.$bString36,
                         $_init.$typedesce$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_
-                                .instantiate(strand, new BInitialValueEntry[0]));
+                                .instantiate(strand, new BMapInitialValueEntry[0]));
                 return null;
             default:
                 return super.call(strand, funcName, args);

@@ -1,7 +1,5 @@
 package ballerina.http._1_1_0_alpha5;
 
-import ballerina.mime._1_1_0_alpha5.$value$Entity;
-
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -12,16 +10,15 @@ import org.ballerinalang.net.http.nativeimpl.ExternHeaders;
 
 /**
  * The module's Response object: the header methods the caching code calls, over the mime entity
- * in field $bString184, and the fields it reads and sets ($bString181 cache control, $bString183
- * request time, $bString182 received time; nil until set). Each argument is followed by its
- * "given" flag; a position not given is $bString158. No method here can yield, so none keeps a
- * frame.
+ * in field $bString184 (the natives make it on the first write), and the fields that code reads
+ * and sets ($bString181 cache control, $bString183 request time, $bString182 received time; nil
+ * until set). Each argument is followed by its "given" flag; a position not given is
+ * $bString158. No method here can yield, so none keeps a frame.
  */
 public class $value$Response extends AbstractObjectValue {
 
     public $value$Response(BObjectType type) {
         super(type);
-        set($_string_constants.$bString184, new $value$Entity());
     }
 
     @Override

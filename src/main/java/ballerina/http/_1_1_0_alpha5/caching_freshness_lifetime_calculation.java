@@ -3,17 +3,17 @@ package ballerina.http._1_1_0_alpha5;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.values.DecimalValue;
 
 import java.math.BigDecimal;
 
@@ -161,7 +161,7 @@ public class caching_freshness_lifetime_calculation {
             cacheControl = cachedResponse.get($_string_constants.$bString181);
             if (TypeChecker.checkIsType(cacheControl, $_init.$type$ResponseCacheControl)) {
                 BObject responseCC = (BObject) cacheControl;
-                if (isSharedCache) {
+                if (!isSharedCache) {
                     result = TypeChecker.anyToDecimal(responseCC.get($_string_constants.$bString246));
                     if (TypeChecker.checkDecimalGreaterThanOrEqual(result, DecimalValue.valueOf(0L))) {
                         return result;

@@ -1,23 +1,23 @@
 package ballerina.http._1_1_0_alpha5;
 
+import ballerina.time._2_0_0_alpha5.time_apis;
+
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.DecimalValue;
-
-import ballerina.time._2_0_0_alpha5.time_apis;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -299,7 +299,7 @@ public class caching_response_age_calculation {
             BigDecimal apparentAge = dateValue == null ? BigDecimal.ZERO : responseTime.subtract(dateValue).max(BigDecimal.ZERO);
             BigDecimal correctedAgeValue = ageValue.value().add(responseTime.subtract(requestTime));
             BigDecimal residentTime = nowSeconds.subtract(responseTime);
-            result = apparentAge.max(correctedAgeValue).add(residentTime).setScale(0, RoundingMode.FLOOR).longValue();
+            result = apparentAge.max(correctedAgeValue).setScale(0, RoundingMode.FLOOR).longValue();
         }
         case 4:
         case 5:
