@@ -161,7 +161,7 @@ public class caching_freshness_lifetime_calculation {
             cacheControl = cachedResponse.get($_string_constants.$bString181);
             if (TypeChecker.checkIsType(cacheControl, $_init.$type$ResponseCacheControl)) {
                 BObject responseCC = (BObject) cacheControl;
-                if (!isSharedCache) {
+                if (isSharedCache) {
                     result = TypeChecker.anyToDecimal(responseCC.get($_string_constants.$bString246));
                     if (TypeChecker.checkDecimalGreaterThanOrEqual(result, DecimalValue.valueOf(0L))) {
                         return result;

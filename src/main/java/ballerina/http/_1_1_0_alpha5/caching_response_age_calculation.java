@@ -299,7 +299,7 @@ public class caching_response_age_calculation {
             BigDecimal apparentAge = dateValue == null ? BigDecimal.ZERO : responseTime.subtract(dateValue).max(BigDecimal.ZERO);
             BigDecimal correctedAgeValue = ageValue.value().add(responseTime.subtract(requestTime));
             BigDecimal residentTime = nowSeconds.subtract(responseTime);
-            result = apparentAge.max(correctedAgeValue).setScale(0, RoundingMode.FLOOR).longValue();
+            result = apparentAge.max(correctedAgeValue).add(residentTime).setScale(0, RoundingMode.FLOOR).longValue();
         }
         case 4:
         case 5:
