@@ -21,13 +21,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class RequestTest {
     private static final BString LEADING = s("leading");
     private static final BString TRAILING = s("trailing");
 
+    private static final Strand MODULE = new Strand();
     private final Strand strand = new Strand();
+
+    @BeforeAll
+    static void startModule() {
+        assertNull($_init.$moduleInit(MODULE));
+        assertNull($_init.$moduleStart(MODULE));
+    }
+
+    @AfterAll
+    static void stopModule() {
+        assertNull($_init.$moduleStop(MODULE));
+    }
 
     // Job 2: request headers
 
