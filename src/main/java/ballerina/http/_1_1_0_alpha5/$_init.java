@@ -334,7 +334,7 @@ public class $_init {
         } catch (NumberFormatException e) {
             throw new ErrorValue(PredefinedTypes.TYPE_ERROR, $_string_constants.$bString1000.concat(name)
                     .concat($_string_constants.$bString1001).concat(StringUtils.fromString(setting))
-                    .concat($_string_constants.$bString569), null);
+                    .concat($_string_constants.$bString569));
         }
     }
 

@@ -7,22 +7,20 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BErrorType;
 
-/** An error value of a given error type, with its message and detail. */
+/** An error value of a given error type, with its message. */
 public class ErrorValue extends BError {
     private final Type type;
     private final BString message;
-    private final Object details;
 
-    public ErrorValue(Type type, BString message, Object details) {
+    public ErrorValue(Type type, BString message) {
         super(message.getValue());
         this.type = type;
         this.message = message;
-        this.details = details;
     }
 
     /** An error of a runtime-defined error type named by typeName. */
     public ErrorValue(String typeName, String message) {
-        this(new BErrorType(typeName), StringUtils.fromString(message), null);
+        this(new BErrorType(typeName), StringUtils.fromString(message));
     }
 
     public Type getType() {
@@ -31,9 +29,5 @@ public class ErrorValue extends BError {
 
     public BString getErrorMessage() {
         return message;
-    }
-
-    public Object getDetails() {
-        return details;
     }
 }

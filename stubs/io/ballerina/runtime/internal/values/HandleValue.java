@@ -8,8 +8,4 @@ public class HandleValue implements RefValue {
     public HandleValue(Object value) {
         this.value = value;
     }
-
-    public Object getValue() {
-        return value;
-    }
 }

@@ -83,7 +83,7 @@ public class ExternHeaders {
 
     private static ErrorValue headerNotFound(BString headerName) {
         return new ErrorValue($_init.$type$HeaderNotFoundError,
-                StringUtils.fromString("Http header does not exist: " + headerName.getValue()), null);
+                StringUtils.fromString("Http header does not exist: " + headerName.getValue()));
     }
 
     static ArrayValueImpl stringArray(Collection<BString> values) {

@@ -47,7 +47,7 @@ public class ExternRequest {
     public static Object getEntity(BObject request) {
         Object entity = request.get(ENTITY);
         if (entity == null) {
-            return new ErrorValue($_init.$type$ClientError, StringUtils.fromString("Request has no entity"), null);
+            return new ErrorValue($_init.$type$ClientError, StringUtils.fromString("Request has no entity"));
         }
         return entity;
     }
