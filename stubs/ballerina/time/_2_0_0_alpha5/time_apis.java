@@ -11,20 +11,16 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.Instant;
 
 public class time_apis {
     private static final BArrayType UTC = new BArrayType(
             new BUnionType(new Type[]{PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_DECIMAL}, 0, true, false), 2, true);
 
-    /** Now as a read-only [seconds since the epoch, fraction of a second], the fraction rounded to precision digits when given. */
+    /** Now as a read-only [seconds since the epoch, fraction of a second]. */
     public static Object utcNow(Strand strand, Object precision, boolean precisionGiven) {
         Instant now = Instant.now();
         BigDecimal fraction = BigDecimal.valueOf(now.getNano(), 9);
-        if (precisionGiven && precision != null) {
-            fraction = fraction.setScale(((Long) precision).intValue(), RoundingMode.HALF_EVEN);
-        }
         return new ArrayValueImpl(UTC, 2L, new ListInitialValueEntry[]{
                 new ListInitialValueEntry.ExpressionEntry(now.getEpochSecond()),
                 new ListInitialValueEntry.ExpressionEntry(new DecimalValue(fraction))});

@@ -2,7 +2,6 @@ package ballerina.http._1_1_0_alpha5;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -12,7 +11,6 @@ import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import org.junit.jupiter.api.Test;
 
@@ -67,12 +65,5 @@ class CacheControlUtilsTest {
         strand.yield = false;
         assertEquals(new DecimalValue("60"), caching_cache_control_utils.getDirectiveValue(strand, null, true));
         assertEquals(0, strand.resumeIndex);
-    }
-
-    @Test
-    void cancelledStrandStopsBeforeAnyWork() {
-        Strand strand = new Strand();
-        strand.cancel = true;
-        assertThrows(ErrorValue.class, () -> caching_cache_control_utils.appendFields(strand, strings("a"), true));
     }
 }

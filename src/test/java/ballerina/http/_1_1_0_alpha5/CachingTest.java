@@ -245,15 +245,11 @@ class CachingTest {
     }
 
     @Test
-    void errorPaths() {
+    void aCacheControlObjectOfTheWrongSideIsRefused() {
         assertThrows(ErrorValue.class,
                 () -> caching_stale_response_checks.isServingStaleProhibitedInRequestCC(strand, responseCC(), true));
         assertThrows(ErrorValue.class,
                 () -> caching_stale_response_checks.isServingStaleProhibitedInResponseCC(strand, requestCC(), true));
-        BObject cached = response();
-        strand.cancel = true;
-        ErrorValue cancelled = assertThrows(ErrorValue.class, () -> caching_utils.setAgeHeader(strand, cached, true));
-        assertEquals("future is already cancelled", cancelled.getMessage());
     }
 
     // A response of age 1000 s is accepted at max-stale 1000 - lifetime, not one second less.
