@@ -174,6 +174,8 @@ class RequestTest {
     void queryParametersCollectRepeatedKeysAndAreDecoded() {
         MapValue params = http_request.externGetQueryParams(strand, request("/greet?name=Ann&lang=en&name=Bo%20C+D"), true);
         assertEquals(Map.of("name", List.of("Ann", "Bo C D"), "lang", List.of("en")), stringLists(params));
+        MapValue malformed = http_request.externGetQueryParams(strand, request("/greet?rate=100%&code=%zz"), true);
+        assertEquals(Map.of("rate", List.of("100%"), "code", List.of("%zz")), stringLists(malformed));
     }
 
     @Test

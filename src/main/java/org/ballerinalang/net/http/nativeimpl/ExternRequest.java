@@ -144,6 +144,10 @@ public class ExternRequest {
     }
 
     private static BString decode(String text) {
-        return StringUtils.fromString(URLDecoder.decode(text, StandardCharsets.UTF_8));
+        try {
+            return StringUtils.fromString(URLDecoder.decode(text, StandardCharsets.UTF_8));
+        } catch (IllegalArgumentException e) {
+            return StringUtils.fromString(text);
+        }
     }
 }
