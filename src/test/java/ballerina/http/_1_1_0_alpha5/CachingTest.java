@@ -44,7 +44,7 @@ class CachingTest {
         assertNull($_init.$moduleStop(MODULE));
     }
 
-    // Job 6: cached-response upkeep
+    // Cached-response upkeep
 
     @Test
     void cachedResponseGetsItsTimesAndAgeAndIsUpdatedFromTheValidationResponse() {
@@ -159,7 +159,7 @@ class CachingTest {
         assertEquals(List.of("Accept"), headers(cached, "Vary"));
     }
 
-    // Job 7: stale-response rules
+    // Stale-response rules
 
     @Test
     void staleResponseIsServedOnlyWhenMaxStaleAllowsAndNothingForbids() {

@@ -43,7 +43,7 @@ class RequestTest {
         assertNull($_init.$moduleStop(MODULE));
     }
 
-    // Job 2: request headers
+    // Request headers
 
     @Test
     void headersAreSetAddedReadListedAndRemovedAtTheDefaultPosition() {
@@ -105,7 +105,7 @@ class RequestTest {
         assertNull(withoutEntity.get($_string_constants.$bString184));
     }
 
-    // Job 3: request entity
+    // Request entity
 
     @Test
     void aNewEntityIsAttachedAndHoldsTheRequestsHeadersAndBody() {
@@ -168,7 +168,7 @@ class RequestTest {
         assertSame(entity, http_request.externGetReqEntity(strand, request, true));
     }
 
-    // Job 4: query and matrix parameters
+    // Query and matrix parameters
 
     @Test
     void queryParametersCollectRepeatedKeysAndAreDecoded() {
