@@ -45,26 +45,26 @@ public class $value$Bucket<K extends java.lang.Object, V extends java.lang.Objec
         } else {
             long savedLong = 0L;
             BString savedString = null;
-            Object res_0 = null;
-            int resumex = 0;
+            Object result = null;
+            int state = 0;
             // Restore the saved frame when the strand is resuming
             if (strand.resumeIndex > 0) {
                 Bucket$gen$$0046$0060init$0062Frame frame = (Bucket$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-                res_0 = frame._1;
+                result = frame._1;
                 $self = frame.$__self;
                 savedLong = frame._2;
                 savedString = frame._4;
-                resumex = frame.state;
+                state = frame.state;
             }
 
-            switch (resumex) {
+            switch (state) {
                 case 0:
                     // These three defaults make the counters read 0 even if the constructor
                     // supplied no value for them.
                     $self.populateInitialValue($_string_constants.$bString75, 0l);
                     $self.populateInitialValue($_string_constants.$bString76, 0l);
                     $self.populateInitialValue($_string_constants.$bString77, 0l);
-                    res_0 = null;
+                    result = null;
                 // Case 0 falls through to here on purpose; states 1 to 3 have nothing left to run.
                 case 1:
                 case 2:
@@ -75,15 +75,15 @@ public class $value$Bucket<K extends java.lang.Object, V extends java.lang.Objec
                 default:
                     // Save the frame so the strand can resume here
                     Bucket$gen$$0046$0060init$0062Frame frame = new Bucket$gen$$0046$0060init$0062Frame();
-                    frame._1 = res_0;
+                    frame._1 = result;
                     frame.$__self = $self;
                     frame._2 = savedLong;
                     frame._4 = savedString;
-                    frame.state = resumex;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return res_0;
+                    return result;
             }
-            return res_0;
+            return result;
         }
     }
 

@@ -48,12 +48,12 @@ public class $value$CacheConfig<K extends java.lang.Object, V extends java.lang.
             double savedDouble = 0.0;
             Object savedObject = null;
             Object savedObject2 = null;
-            Object res_0 = null;
-            int resumex = 0;
+            Object result = null;
+            int state = 0;
             // Restore the saved frame when the strand is resuming
             if (strand.resumeIndex > 0) {
                 CacheConfig$gen$$0046$0060init$0062Frame frame = (CacheConfig$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-                res_0 = frame._1;
+                result = frame._1;
                 $self = frame.$__self;
                 savedBoolean = frame._2;
                 savedString = frame._4;
@@ -61,10 +61,10 @@ public class $value$CacheConfig<K extends java.lang.Object, V extends java.lang.
                 savedDouble = frame._11;
                 savedObject = frame._14;
                 savedObject2 = frame._15;
-                resumex = frame.state;
+                state = frame.state;
             }
 
-            switch (resumex) {
+            switch (state) {
                 case 0:
                     // Defaults: enabled true, isShared false, capacity 8388608 and evictionFactor
                     // 0.2; the caller's values may replace them afterwards.
@@ -77,7 +77,7 @@ public class $value$CacheConfig<K extends java.lang.Object, V extends java.lang.
                     $self.populateInitialValue($_string_constants.$bString14, TypeChecker.checkCast($_string_constants.$bString13, new BFiniteType("$anonType$_43", new LinkedHashSet() {{
                         this.add($_string_constants.$bString13);
                     }}, 6)));
-                    res_0 = null;
+                    result = null;
                 // Case 0 falls through to here; states 1 to 3 have nothing left to do.
                 case 1:
                 case 2:
@@ -87,7 +87,7 @@ public class $value$CacheConfig<K extends java.lang.Object, V extends java.lang.
                 default:
                     // Save the frame so the strand can resume here
                     CacheConfig$gen$$0046$0060init$0062Frame frame = new CacheConfig$gen$$0046$0060init$0062Frame();
-                    frame._1 = res_0;
+                    frame._1 = result;
                     frame.$__self = $self;
                     frame._2 = savedBoolean;
                     frame._4 = savedString;
@@ -95,11 +95,11 @@ public class $value$CacheConfig<K extends java.lang.Object, V extends java.lang.
                     frame._11 = savedDouble;
                     frame._14 = savedObject;
                     frame._15 = savedObject2;
-                    frame.state = resumex;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return res_0;
+                    return result;
             }
-            return res_0;
+            return result;
         }
     }
 

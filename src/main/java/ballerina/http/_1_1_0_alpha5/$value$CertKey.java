@@ -39,19 +39,19 @@ public class $value$CertKey<K extends java.lang.Object, V extends java.lang.Obje
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         } else {
-            Object res_0 = null;
-            int resumex = 0;
+            Object result = null;
+            int state = 0;
             // Restore the saved frame when the strand is resuming
             if (strand.resumeIndex > 0) {
                 CertKey$gen$$0046$0060init$0062Frame frame = (CertKey$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-                res_0 = frame._1;
+                result = frame._1;
                 $self = frame.$__self;
-                resumex = frame.state;
+                state = frame.state;
             }
 
-            switch (resumex) {
+            switch (state) {
                 case 0:
-                    res_0 = null;
+                    result = null;
                 case 1:
                 case 2:
                 case 3:
@@ -60,13 +60,13 @@ public class $value$CertKey<K extends java.lang.Object, V extends java.lang.Obje
                 default:
                     // Save the frame so the strand can resume here
                     CertKey$gen$$0046$0060init$0062Frame frame = new CertKey$gen$$0046$0060init$0062Frame();
-                    frame._1 = res_0;
+                    frame._1 = result;
                     frame.$__self = $self;
-                    frame.state = resumex;
+                    frame.state = state;
                     strand.frames[strand.resumeIndex++] = frame;
-                    return res_0;
+                    return result;
             }
-            return res_0;
+            return result;
         }
     }
 

@@ -217,13 +217,13 @@ public class $value$CircuitBreakerConfig<K, V> extends MapValueImpl<K, V> implem
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        TypedescValue $rollingWindow$_74_algo_expr$_typedesc = null;
-        MapValue $rollingWindow$_74_algo_expr$_0 = null;
-        BString $rollingWindow$_74_algo_expr$_temp$_0 = null;
-        double $failureThreshold$_75_algo_expr$_0 = 0.0;
-        DecimalValue $resetTime$_76_algo_expr$_temp$_0 = null;
-        ArrayValue $statusCodes$_77_algo_expr$_temp$_0 = null;
-        long $result$_78 = 0L;
+        TypedescValue rollingWindowType = null;
+        MapValue rollingWindow = null;
+        BString savedString = null;
+        double failureThreshold = 0.0;
+        DecimalValue resetTime = null;
+        ArrayValue statusCodes = null;
+        long savedLong = 0L;
         Object $ballerina_futureResult = null;
         int $ballerina_yieldIndex = 0;
 
@@ -234,13 +234,13 @@ public class $value$CircuitBreakerConfig<K, V> extends MapValueImpl<K, V> implem
             CircuitBreakerConfig$gen$$0046$0060init$0062Frame $tempframe = (CircuitBreakerConfig$gen$$0046$0060init$0062Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
             $ballerina_futureResult = $tempframe._1;
             $param$config = $tempframe.$__self;
-            $rollingWindow$_74_algo_expr$_typedesc = $tempframe._2;
-            $rollingWindow$_74_algo_expr$_0 = $tempframe._3;
-            $rollingWindow$_74_algo_expr$_temp$_0 = $tempframe._5;
-            $failureThreshold$_75_algo_expr$_0 = $tempframe._6;
-            $resetTime$_76_algo_expr$_temp$_0 = $tempframe._9;
-            $statusCodes$_77_algo_expr$_temp$_0 = $tempframe._12;
-            $result$_78 = $tempframe._13;
+            rollingWindowType = $tempframe._2;
+            rollingWindow = $tempframe._3;
+            savedString = $tempframe._5;
+            failureThreshold = $tempframe._6;
+            resetTime = $tempframe._9;
+            statusCodes = $tempframe._12;
+            savedLong = $tempframe._13;
             $ballerina_yieldIndex = $tempframe.state;
         }
         switch ($ballerina_yieldIndex) {
@@ -275,13 +275,13 @@ public class $value$CircuitBreakerConfig<K, V> extends MapValueImpl<K, V> implem
                 CircuitBreakerConfig$gen$$0046$0060init$0062Frame $tempframe = new CircuitBreakerConfig$gen$$0046$0060init$0062Frame();
                 $tempframe._1 = $ballerina_futureResult;
                 $tempframe.$__self = $param$config;
-                $tempframe._2 = $rollingWindow$_74_algo_expr$_typedesc;
-                $tempframe._3 = $rollingWindow$_74_algo_expr$_0;
-                $tempframe._5 = $rollingWindow$_74_algo_expr$_temp$_0;
-                $tempframe._6 = $failureThreshold$_75_algo_expr$_0;
-                $tempframe._9 = $resetTime$_76_algo_expr$_temp$_0;
-                $tempframe._12 = $statusCodes$_77_algo_expr$_temp$_0;
-                $tempframe._13 = $result$_78;
+                $tempframe._2 = rollingWindowType;
+                $tempframe._3 = rollingWindow;
+                $tempframe._5 = savedString;
+                $tempframe._6 = failureThreshold;
+                $tempframe._9 = resetTime;
+                $tempframe._12 = statusCodes;
+                $tempframe._13 = savedLong;
                 $tempframe.state = $ballerina_yieldIndex;
                 $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $tempframe;
                 return $ballerina_futureResult;

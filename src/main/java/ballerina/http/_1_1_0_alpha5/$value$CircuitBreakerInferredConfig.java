@@ -225,13 +225,13 @@ public class $value$CircuitBreakerInferredConfig<K, V> extends MapValueImpl<K, V
         if ($ballerina_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        double $failureThreshold$_80_algo_expr$_0 = 0.0;
-        BString $failureThreshold$_80_algo_expr$_temp$_0 = null;
-        DecimalValue $resetTime$_81_algo_expr$_temp$_0 = null;
-        ArrayValue $statusCodes$_82_algo_expr$_temp$_0 = null;
-        long $noOfBuckets$_83_algo_expr$_0 = 0L;
-        TypedescValue $rollingWindow$_85_algo_expr$_typedesc = null;
-        MapValue $rollingWindow$_85_algo_expr$_0 = null;
+        double failureThreshold = 0.0;
+        BString savedString = null;
+        DecimalValue resetTime = null;
+        ArrayValue statusCodes = null;
+        long noOfBuckets = 0L;
+        TypedescValue rollingWindowType = null;
+        MapValue rollingWindow = null;
         Object $ballerina_futureResult = null;
         int $ballerina_yieldIndex = 0;
 
@@ -242,13 +242,13 @@ public class $value$CircuitBreakerInferredConfig<K, V> extends MapValueImpl<K, V
             CircuitBreakerInferredConfig$gen$$0046$0060init$0062Frame $tempframe = (CircuitBreakerInferredConfig$gen$$0046$0060init$0062Frame) $ballerina_strand.frames[--$ballerina_strand.resumeIndex];
             $ballerina_futureResult = $tempframe._1;
             $param$config = $tempframe.$__self;
-            $failureThreshold$_80_algo_expr$_0 = $tempframe._2;
-            $failureThreshold$_80_algo_expr$_temp$_0 = $tempframe._4;
-            $resetTime$_81_algo_expr$_temp$_0 = $tempframe._5;
-            $statusCodes$_82_algo_expr$_temp$_0 = $tempframe._8;
-            $noOfBuckets$_83_algo_expr$_0 = $tempframe._9;
-            $rollingWindow$_85_algo_expr$_typedesc = $tempframe._15;
-            $rollingWindow$_85_algo_expr$_0 = $tempframe._16;
+            failureThreshold = $tempframe._2;
+            savedString = $tempframe._4;
+            resetTime = $tempframe._5;
+            statusCodes = $tempframe._8;
+            noOfBuckets = $tempframe._9;
+            rollingWindowType = $tempframe._15;
+            rollingWindow = $tempframe._16;
             $ballerina_yieldIndex = $tempframe.state;
         }
         switch ($ballerina_yieldIndex) {
@@ -284,13 +284,13 @@ public class $value$CircuitBreakerInferredConfig<K, V> extends MapValueImpl<K, V
                 CircuitBreakerInferredConfig$gen$$0046$0060init$0062Frame $tempframe = new CircuitBreakerInferredConfig$gen$$0046$0060init$0062Frame();
                 $tempframe._1 = $ballerina_futureResult;
                 $tempframe.$__self = $param$config;
-                $tempframe._2 = $failureThreshold$_80_algo_expr$_0;
-                $tempframe._4 = $failureThreshold$_80_algo_expr$_temp$_0;
-                $tempframe._5 = $resetTime$_81_algo_expr$_temp$_0;
-                $tempframe._8 = $statusCodes$_82_algo_expr$_temp$_0;
-                $tempframe._9 = $noOfBuckets$_83_algo_expr$_0;
-                $tempframe._15 = $rollingWindow$_85_algo_expr$_typedesc;
-                $tempframe._16 = $rollingWindow$_85_algo_expr$_0;
+                $tempframe._2 = failureThreshold;
+                $tempframe._4 = savedString;
+                $tempframe._5 = resetTime;
+                $tempframe._8 = statusCodes;
+                $tempframe._9 = noOfBuckets;
+                $tempframe._15 = rollingWindowType;
+                $tempframe._16 = rollingWindow;
                 $tempframe.state = $ballerina_yieldIndex;
                 $ballerina_strand.frames[$ballerina_strand.resumeIndex++] = $tempframe;
                 return $ballerina_futureResult;

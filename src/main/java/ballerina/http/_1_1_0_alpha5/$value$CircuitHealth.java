@@ -41,12 +41,12 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
      */
     public static java.lang.Object CircuitHealth$gen$$0046$0060init$0062(io.ballerina.runtime.internal.scheduling.Strand $strand$, io.ballerina.runtime.internal.values.MapValue $self$) {
         if($strand$.cancel) throw io.ballerina.runtime.internal.ErrorUtils.createCancelledFutureError();
-        boolean $_flag$Constructing$ = false;
+        boolean lastRequestSuccess = false;
         io.ballerina.runtime.api.values.BString $_fieldKey = null;
-        long $totalList = 0;
-        java.lang.Object $anonVar$ = null;
-        java.lang.Object $anonVarFutureResult$ = null;
-        io.ballerina.runtime.internal.values.ArrayValue $frameArray$ = null;
+        long lastUsedBucketId = 0;
+        java.lang.Object savedObject = null;
+        java.lang.Object startTime = null;
+        io.ballerina.runtime.internal.values.ArrayValue savedArray = null;
         java.lang.Object $returnValue$ = null;
         int $current$state$ = 0;
         // resume from a frame saved when the strand yielded
@@ -54,12 +54,12 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
             CircuitHealth$gen$$0046$0060init$0062Frame $framex = (CircuitHealth$gen$$0046$0060init$0062Frame) $strand$.frames[--$strand$.resumeIndex];
             $returnValue$ = $framex._1;
             $self$ = $framex.$__self;
-            $_flag$Constructing$ = $framex._2;
+            lastRequestSuccess = $framex._2;
             $_fieldKey = $framex._4;
-            $totalList = $framex._5;
-            $anonVar$ = $framex._11;
-            $anonVarFutureResult$ = $framex._12;
-            $frameArray$ = $framex._15;
+            lastUsedBucketId = $framex._5;
+            savedObject = $framex._11;
+            startTime = $framex._12;
+            savedArray = $framex._15;
             $current$state$ = $framex.state;
         }
         LABEL_LOOP:
@@ -68,24 +68,24 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
                 // No break at the end of this case: control falls into case 1 on purpose, so a
                 // fresh run does the defaults and then the time call in one pass.
                 case 0: {
-                    $_flag$Constructing$ = false;
-                    $self$.populateInitialValue($_string_constants.$bString57, $_flag$Constructing$);
+                    lastRequestSuccess = false;
+                    $self$.populateInitialValue($_string_constants.$bString57, lastRequestSuccess);
                     $self$.populateInitialValue($_string_constants.$bString58, (long) 0);
-                    $totalList = 0;
+                    lastUsedBucketId = 0;
                     $_fieldKey = $_string_constants.$bString59;
-                    $self$.populateInitialValue($_fieldKey, $totalList);
+                    $self$.populateInitialValue($_fieldKey, lastUsedBucketId);
                 }
                 case 1: {
                     // Recorded before the call so that a yield saves state 1 and the resumed run
                     // repeats only the utcNow step, not the defaults.
                     $current$state$ = 1;
-                    $anonVarFutureResult$ = ballerina.time._2_0_0_alpha5.time_apis.utcNow($strand$, null, false);
+                    startTime = ballerina.time._2_0_0_alpha5.time_apis.utcNow($strand$, null, false);
                     // When the strand yielded, the result is not ready yet; leaving the loop goes
                     // on to save the frame rather than storing an incomplete value.
                     if($strand$.isYielded()) {
                         break LABEL_LOOP;
                     }
-                    $self$.populateInitialValue($_string_constants.$bString60, (io.ballerina.runtime.internal.values.ArrayValue) $anonVarFutureResult$);
+                    $self$.populateInitialValue($_string_constants.$bString60, (io.ballerina.runtime.internal.values.ArrayValue) startTime);
                     // Element type for the bucket list is the union of Bucket and nil, so slots
                     // may hold nil; the list starts empty with open length (-1).
                     io.ballerina.runtime.api.types.Type [] $memberTypes$ = new io.ballerina.runtime.api.types.Type[(int) 2];
@@ -118,12 +118,12 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
         CircuitHealth$gen$$0046$0060init$0062Frame $framex = new CircuitHealth$gen$$0046$0060init$0062Frame();
         $framex._1 = $returnValue$;
         $framex.$__self = $self$;
-        $framex._2 = $_flag$Constructing$;
+        $framex._2 = lastRequestSuccess;
         $framex._4 = $_fieldKey;
-        $framex._5 = $totalList;
-        $framex._11 = $anonVar$;
-        $framex._12 = (io.ballerina.runtime.internal.values.ArrayValue) $anonVarFutureResult$;
-        $framex._15 = $frameArray$;
+        $framex._5 = lastUsedBucketId;
+        $framex._11 = savedObject;
+        $framex._12 = (io.ballerina.runtime.internal.values.ArrayValue) startTime;
+        $framex._15 = savedArray;
         $framex.state = $current$state$;
         $strand$.frames[$strand$.resumeIndex++] = $framex;
         return $returnValue$;

@@ -38,45 +38,45 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
      * Field-default initializer written as a resumable state machine: a strand frame is popped on
      * resume and pushed again on any state outside 0-3.
      */
-    public static Object CompressionConfig$gen$$0046$0060init$0062(Strand __strand, MapValue L0_start) {
+    public static Object CompressionConfig$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         // A cancelled strand stops before any default is written.
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object $0_resume_value_0 = null;
-        Object $0_resume_value_1 = null;
-        BString struct$BString = null;
-        ArrayValue $0_resume_value_4 = null;
-        long $1_resume_number = 0L;
-        Object L1_result__ = null;
+        Object savedObject = null;
+        Object savedObject2 = null;
+        BString savedString = null;
+        ArrayValue savedArray = null;
+        long savedLong = 0L;
+        Object result = null;
         int state = 0;
         // A positive resumeIndex means this call is a resume, so locals and state come from the
         // saved frame rather than their fresh values.
         if (__strand.resumeIndex > 0) {
-            CompressionConfig$gen$$0046$0060init$0062Frame ftmp = (CompressionConfig$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
-            L1_result__ = ftmp._1;
-            L0_start = ftmp.$__self;
-            $0_resume_value_0 = ftmp._2;
-            $0_resume_value_1 = ftmp._3;
-            struct$BString = ftmp._4;
-            $0_resume_value_4 = ftmp._7;
-            $1_resume_number = ftmp._8;
-            state = ftmp.state;
+            CompressionConfig$gen$$0046$0060init$0062Frame frame = (CompressionConfig$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            savedObject = frame._2;
+            savedObject2 = frame._3;
+            savedString = frame._4;
+            savedArray = frame._7;
+            savedLong = frame._8;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
                                 // Default for one field: the constant is cast to a finite type
                                 // whose only member is that same constant, so the check passes
                                 // only for that one value.
-                                L0_start.populateInitialValue($_string_constants.$bString24, TypeChecker.checkCast($_string_constants.$bString5, new BFiniteType("$anonType$_141", new LinkedHashSet<>() {
+                                self.populateInitialValue($_string_constants.$bString24, TypeChecker.checkCast($_string_constants.$bString5, new BFiniteType("$anonType$_141", new LinkedHashSet<>() {
                             {
                                 this.add($_string_constants.$bString5);
                             }
                         }, 6)));
                 // Default for the other field: a new empty string array with no initial entries;
                 // the -1 size marks it as open-length.
-                L0_start.populateInitialValue($_string_constants.$bString25, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), -1L, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[(int) 0L]));
-                L1_result__ = null;
+                self.populateInitialValue($_string_constants.$bString25, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), -1L, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[(int) 0L]));
+                result = null;
             }
             // Cases 0-3 fall through on purpose, so state 0 runs the defaults and then reaches the
             // normal exit at state 3.
@@ -86,20 +86,20 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
             // Any other state saves all locals into a new frame on the strand, so a later call can
             // resume from here.
             default: {
-            CompressionConfig$gen$$0046$0060init$0062Frame instance$frame = new CompressionConfig$gen$$0046$0060init$0062Frame();
-            instance$frame._1 = L1_result__;
-            instance$frame.$__self = L0_start;
-            instance$frame._2 = $0_resume_value_0;
-            instance$frame._3 = $0_resume_value_1;
-            instance$frame._4 = struct$BString;
-            instance$frame._7 = $0_resume_value_4;
-            instance$frame._8 = $1_resume_number;
-            instance$frame.state = state;
-            __strand.frames[__strand.resumeIndex++] = instance$frame;
-            return L1_result__;
+            CompressionConfig$gen$$0046$0060init$0062Frame frame = new CompressionConfig$gen$$0046$0060init$0062Frame();
+            frame._1 = result;
+            frame.$__self = self;
+            frame._2 = savedObject;
+            frame._3 = savedObject2;
+            frame._4 = savedString;
+            frame._7 = savedArray;
+            frame._8 = savedLong;
+            frame.state = state;
+            __strand.frames[__strand.resumeIndex++] = frame;
+            return result;
         }}
         state = 3;
-        return L1_result__;
+        return result;
     }
 
     /**
@@ -239,8 +239,8 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
         super($9_static_type_);
     }
 
-    public static void $init(Strand __strand, MapValue L0_start) {
-        CompressionConfig$gen$$0046$0060init$0062(__strand, L0_start);
+    public static void $init(Strand __strand, MapValue self) {
+        CompressionConfig$gen$$0046$0060init$0062(__strand, self);
     }
 
 }

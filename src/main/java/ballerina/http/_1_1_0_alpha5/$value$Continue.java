@@ -38,27 +38,27 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
      * Default initializer, written as a resumable state machine in the same form as the other
      * records.
      */
-    public static Object Continue$gen$$0046$0060init$0062(Strand __strand, MapValue L0_start) {
+    public static Object Continue$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString struct$BString = null;
-        Object L1_result__ = null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         // On resume, state and locals are taken from the frame saved on the strand.
         if (__strand.resumeIndex > 0) {
-            Continue$gen$$0046$0060init$0062Frame ftmp = (Continue$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
-            L1_result__ = ftmp._1;
-            L0_start = ftmp.$__self;
-            struct$BString = ftmp._4;
-            state = ftmp.state;
+            Continue$gen$$0046$0060init$0062Frame frame = (Continue$gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            savedString = frame._4;
+            state = frame.state;
         }
         switch (state) {
             case 0: {
                 // Writes only the fixed status default. It runs after the shared CommonResponse
                 // init in $init, so it overrides any value that init set for this key.
-                L0_start.populateInitialValue($_string_constants.$bString96, $_init.STATUS_CONTINUE_OBJ);
-                L1_result__ = null;
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_CONTINUE_OBJ);
+                result = null;
             }
             // These cases fall through on purpose, so state 0 reaches the normal exit.
             case 1: state = 1;
@@ -66,16 +66,16 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
             case 3: break;
             // An unknown state pushes a frame so the call can resume later.
             default: {
-            Continue$gen$$0046$0060init$0062Frame instance$frame = new Continue$gen$$0046$0060init$0062Frame();
-            instance$frame._1 = L1_result__;
-            instance$frame.$__self = L0_start;
-            instance$frame._4 = struct$BString;
-            instance$frame.state = state;
-            __strand.frames[__strand.resumeIndex++] = instance$frame;
-            return L1_result__;
+            Continue$gen$$0046$0060init$0062Frame frame = new Continue$gen$$0046$0060init$0062Frame();
+            frame._1 = result;
+            frame.$__self = self;
+            frame._4 = savedString;
+            frame.state = state;
+            __strand.frames[__strand.resumeIndex++] = frame;
+            return result;
         }}
         state = 3;
-        return L1_result__;
+        return result;
     }
 
     /**
@@ -287,9 +287,9 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
     /**
      * The shared CommonResponse defaults must run first so this record's own status default wins.
      */
-    public static void $init(Strand __strand, MapValue L0_start) {
-        $value$CommonResponse.$init(__strand, L0_start);
-        Continue$gen$$0046$0060init$0062(__strand, L0_start);
+    public static void $init(Strand __strand, MapValue self) {
+        $value$CommonResponse.$init(__strand, self);
+        Continue$gen$$0046$0060init$0062(__strand, self);
     }
 
 }

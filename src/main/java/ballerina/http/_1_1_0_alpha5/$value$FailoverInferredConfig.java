@@ -40,28 +40,28 @@ public class $value$FailoverInferredConfig<K,V> extends MapValueImpl<K,V> implem
      * Field initialiser for the record. It is written as a resumable state machine, so the locals
      * it holds are restored from a saved frame when the strand resumes.
      */
-    public static Object FailoverInferredConfig$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue $return$_param) {
+    public static Object FailoverInferredConfig$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue self) {
         if ($ballerina_strand_param.cancel) { throw ErrorUtils.createCancelledFutureError(); }
-        Object $return$_0 = null;
-        MapValue $__self =  $return$_param;
+        Object result = null;
+        MapValue $__self =  self;
         long $__strand_wait_index$ = -1L;
-        ArrayValue $temp0 = null;
-        BString $temp3 = null;
-        ArrayValue $temp1 = null;
-        DecimalValue $temp2 = null;
+        ArrayValue failoverClientsArray = null;
+        BString savedString = null;
+        ArrayValue failoverCodesIndex = null;
+        DecimalValue failoverInterval = null;
         int state = 0;
 
         // A positive resume index means this call is resuming. The index is decremented before the
         // frame is read, so frames are popped in the reverse order they were pushed.
         if ($ballerina_strand_param.resumeIndex > 0) {
             FailoverInferredConfig$gen$$0046$0060init$0062Frame $frame = ((FailoverInferredConfig$gen$$0046$0060init$0062Frame)($ballerina_strand_param.frames[(--$ballerina_strand_param.resumeIndex)]));
-            $return$_0 = $frame._1;
+            result = $frame._1;
             $__self = $frame.$__self;
-            $temp0 = $frame._2;
+            failoverClientsArray = $frame._2;
             $__strand_wait_index$ = $frame._3;
-            $temp3 = $frame._5;
-            $temp1 = $frame._6;
-            $temp2 = $frame._10;
+            savedString = $frame._5;
+            failoverCodesIndex = $frame._6;
+            failoverInterval = $frame._10;
             state = $frame.state;
         }
 
@@ -77,15 +77,15 @@ public class $value$FailoverInferredConfig<K,V> extends MapValueImpl<K,V> implem
                     // The three defaults are an empty open-ended array whose elements are the
                     // client type or nil, an empty boolean array and a decimal zero. Each is
                     // installed under a key taken from the shared string constants.
-                    $temp0 = new ArrayValueImpl(new BArrayType(new BUnionType(new Type[] {$_init.$type$Client, PredefinedTypes.TYPE_NULL}, 1, false, false), -1, false), -1L, new ListInitialValueEntry.ExpressionEntry[0]);
-                    $__self.populateInitialValue($_string_constants.$bString137, $temp0);
-                    $temp1 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BOOLEAN, -1, false), -1L, new ListInitialValueEntry.ExpressionEntry[0]);
-                    $__self.populateInitialValue($_string_constants.$bString138, $temp1);
-                    $temp2 = new DecimalValue("0");
-                    $__self.populateInitialValue($_string_constants.$bString139, $temp2);
+                    failoverClientsArray = new ArrayValueImpl(new BArrayType(new BUnionType(new Type[] {$_init.$type$Client, PredefinedTypes.TYPE_NULL}, 1, false, false), -1, false), -1L, new ListInitialValueEntry.ExpressionEntry[0]);
+                    $__self.populateInitialValue($_string_constants.$bString137, failoverClientsArray);
+                    failoverCodesIndex = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BOOLEAN, -1, false), -1L, new ListInitialValueEntry.ExpressionEntry[0]);
+                    $__self.populateInitialValue($_string_constants.$bString138, failoverCodesIndex);
+                    failoverInterval = new DecimalValue("0");
+                    $__self.populateInitialValue($_string_constants.$bString139, failoverInterval);
                     // There is no break here, so case 0 falls through into case 1 and leaves the
                     // switch with a null result.
-                    $return$_0 = null;
+                    result = null;
 
                 case 1:
                     break;
@@ -98,19 +98,19 @@ public class $value$FailoverInferredConfig<K,V> extends MapValueImpl<K,V> implem
                 // point.
                 default:
                     FailoverInferredConfig$gen$$0046$0060init$0062Frame $frame = new FailoverInferredConfig$gen$$0046$0060init$0062Frame();
-                    $frame._1 = $return$_0;
+                    $frame._1 = result;
                     $frame.$__self = $__self;
-                    $frame._2 = $temp0;
+                    $frame._2 = failoverClientsArray;
                     $frame._3 = $__strand_wait_index$;
-                    $frame._5 = $temp3;
-                    $frame._6 = $temp1;
-                    $frame._10 = $temp2;
+                    $frame._5 = savedString;
+                    $frame._6 = failoverCodesIndex;
+                    $frame._10 = failoverInterval;
                     $frame.state = state;
                     $ballerina_strand_param.frames[$ballerina_strand_param.resumeIndex++] = $frame;
-                    return $return$_0;
+                    return result;
             }
 
-            return $return$_0;
+            return result;
         }
     }
 
@@ -253,7 +253,7 @@ public class $value$FailoverInferredConfig<K,V> extends MapValueImpl<K,V> implem
         super(type);
     }
 
-    public static void $init(Strand $ballerina_strand_param, MapValue $return$_param) {
-        FailoverInferredConfig$gen$$0046$0060init$0062($ballerina_strand_param, $return$_param);
+    public static void $init(Strand $ballerina_strand_param, MapValue self) {
+        FailoverInferredConfig$gen$$0046$0060init$0062($ballerina_strand_param, self);
     }
 }

@@ -26,16 +26,16 @@ public class $value$FileUserStoreConfig<K,V> extends MapValueImpl<K,V> implement
      * Initialiser with nothing to populate. It keeps the same resumable shape, saving only the
      * result and self reference when it suspends.
      */
-    public static Object FileUserStoreConfig$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue $return$_param) {
+    public static Object FileUserStoreConfig$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue self) {
         if ($ballerina_strand_param.cancel) { throw ErrorUtils.createCancelledFutureError(); }
-        Object $return$_0 = null;
-        MapValue $__self =  $return$_param;
+        Object result = null;
+        MapValue $__self =  self;
         int state = 0;
 
         // Pops the saved frame when resuming. The state restored from it selects the branch below.
         if ($ballerina_strand_param.resumeIndex > 0) {
             FileUserStoreConfig$gen$$0046$0060init$0062Frame $frame = ((FileUserStoreConfig$gen$$0046$0060init$0062Frame)($ballerina_strand_param.frames[(--$ballerina_strand_param.resumeIndex)]));
-            $return$_0 = $frame._1;
+            result = $frame._1;
             $__self = $frame.$__self;
             state = $frame.state;
         }
@@ -50,7 +50,7 @@ public class $value$FileUserStoreConfig<K,V> extends MapValueImpl<K,V> implement
             switch (state) {
                 case 0:
                     // Falls through into case 1 and returns null without suspending.
-                    $return$_0 = null;
+                    result = null;
 
                 case 1:
                     break;
@@ -60,14 +60,14 @@ public class $value$FileUserStoreConfig<K,V> extends MapValueImpl<K,V> implement
                     break;
                 default:
                     FileUserStoreConfig$gen$$0046$0060init$0062Frame $frame = new FileUserStoreConfig$gen$$0046$0060init$0062Frame();
-                    $frame._1 = $return$_0;
+                    $frame._1 = result;
                     $frame.$__self = $__self;
                     $frame.state = state;
                     $ballerina_strand_param.frames[$ballerina_strand_param.resumeIndex++] = $frame;
-                    return $return$_0;
+                    return result;
             }
 
-            return $return$_0;
+            return result;
         }
     }
 
@@ -152,9 +152,9 @@ public class $value$FileUserStoreConfig<K,V> extends MapValueImpl<K,V> implement
         super(type);
     }
 
-    public static void $init(Strand $ballerina_strand_param, MapValue $return$_param) {
+    public static void $init(Strand $ballerina_strand_param, MapValue self) {
         // initialise the fields inherited from the auth module's record first
-        ballerina.auth._1_1_0_alpha5.$value$FileUserStoreConfig.$init($ballerina_strand_param, $return$_param);
-        FileUserStoreConfig$gen$$0046$0060init$0062($ballerina_strand_param, $return$_param);
+        ballerina.auth._1_1_0_alpha5.$value$FileUserStoreConfig.$init($ballerina_strand_param, self);
+        FileUserStoreConfig$gen$$0046$0060init$0062($ballerina_strand_param, self);
     }
 }

@@ -33,15 +33,15 @@ public class $value$FileUserStoreConfigWithScopes<K,V> extends MapValueImpl<K,V>
      * Initialiser with no defaults to set. It only runs the resumable state machine that every
      * record of this kind uses.
      */
-    public static Object FileUserStoreConfigWithScopes$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue $return$_param) {
+    public static Object FileUserStoreConfigWithScopes$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue self) {
         if ($ballerina_strand_param.cancel) { throw ErrorUtils.createCancelledFutureError(); }
-        Object $return$_0 = null;
-        MapValue $__self =  $return$_param;
+        Object result = null;
+        MapValue $__self =  self;
         int state = 0;
 
         if ($ballerina_strand_param.resumeIndex > 0) {
             FileUserStoreConfigWithScopes$gen$$0046$0060init$0062Frame $frame = ((FileUserStoreConfigWithScopes$gen$$0046$0060init$0062Frame)($ballerina_strand_param.frames[(--$ballerina_strand_param.resumeIndex)]));
-            $return$_0 = $frame._1;
+            result = $frame._1;
             $__self = $frame.$__self;
             state = $frame.state;
         }
@@ -55,7 +55,7 @@ public class $value$FileUserStoreConfigWithScopes<K,V> extends MapValueImpl<K,V>
 
             switch (state) {
                 case 0:
-                    $return$_0 = null;
+                    result = null;
 
                 case 1:
                     break;
@@ -65,14 +65,14 @@ public class $value$FileUserStoreConfigWithScopes<K,V> extends MapValueImpl<K,V>
                     break;
                 default:
                     FileUserStoreConfigWithScopes$gen$$0046$0060init$0062Frame $frame = new FileUserStoreConfigWithScopes$gen$$0046$0060init$0062Frame();
-                    $frame._1 = $return$_0;
+                    $frame._1 = result;
                     $frame.$__self = $__self;
                     $frame.state = state;
                     $ballerina_strand_param.frames[$ballerina_strand_param.resumeIndex++] = $frame;
-                    return $return$_0;
+                    return result;
             }
 
-            return $return$_0;
+            return result;
         }
     }
 
@@ -218,7 +218,7 @@ public class $value$FileUserStoreConfigWithScopes<K,V> extends MapValueImpl<K,V>
         super(type);
     }
 
-    public static void $init(Strand $ballerina_strand_param, MapValue $return$_param) {
-        FileUserStoreConfigWithScopes$gen$$0046$0060init$0062($ballerina_strand_param, $return$_param);
+    public static void $init(Strand $ballerina_strand_param, MapValue self) {
+        FileUserStoreConfigWithScopes$gen$$0046$0060init$0062($ballerina_strand_param, self);
     }
 }

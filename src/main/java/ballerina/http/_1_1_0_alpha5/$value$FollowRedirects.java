@@ -29,22 +29,22 @@ public class $value$FollowRedirects<K,V> extends MapValueImpl<K,V> implements Ma
     long maxCount;
     boolean allowAuthHeaders;
 
-    public static Object FollowRedirects$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue $return$_param) {
+    public static Object FollowRedirects$gen$$0046$0060init$0062(Strand $ballerina_strand_param, MapValue self) {
         if ($ballerina_strand_param.cancel) { throw ErrorUtils.createCancelledFutureError(); }
-        Object $return$_0 = null;
-        MapValue $__self =  $return$_param;
-        boolean $temp0$ = false;
-        BString $temp1$ = null;
-        long $temp2$ = 0;
+        Object result = null;
+        MapValue $__self =  self;
+        boolean savedBoolean = false;
+        BString savedString = null;
+        long savedLong = 0;
         int state = 0;
 
         if ($ballerina_strand_param.resumeIndex > 0) {
             FollowRedirects$gen$$0046$0060init$0062Frame $frame = ((FollowRedirects$gen$$0046$0060init$0062Frame)($ballerina_strand_param.frames[(--$ballerina_strand_param.resumeIndex)]));
-            $return$_0 = $frame._1;
+            result = $frame._1;
             $__self = $frame.$__self;
-            $temp0$ = $frame._2;
-            $temp1$ = $frame._4;
-            $temp2$ = $frame._5;
+            savedBoolean = $frame._2;
+            savedString = $frame._4;
+            savedLong = $frame._5;
             state = $frame.state;
         }
 
@@ -61,7 +61,7 @@ public class $value$FollowRedirects<K,V> extends MapValueImpl<K,V> implements Ma
                     $__self.populateInitialValue($_string_constants.$bString9, false);
                     $__self.populateInitialValue($_string_constants.$bString48, 5L);
                     $__self.populateInitialValue($_string_constants.$bString49, false);
-                    $return$_0 = null;
+                    result = null;
 
                 case 1:
                     break;
@@ -71,17 +71,17 @@ public class $value$FollowRedirects<K,V> extends MapValueImpl<K,V> implements Ma
                     break;
                 default:
                     FollowRedirects$gen$$0046$0060init$0062Frame $frame = new FollowRedirects$gen$$0046$0060init$0062Frame();
-                    $frame._1 = $return$_0;
+                    $frame._1 = result;
                     $frame.$__self = $__self;
-                    $frame._2 = $temp0$;
-                    $frame._4 = $temp1$;
-                    $frame._5 = $temp2$;
+                    $frame._2 = savedBoolean;
+                    $frame._4 = savedString;
+                    $frame._5 = savedLong;
                     $frame.state = state;
                     $ballerina_strand_param.frames[$ballerina_strand_param.resumeIndex++] = $frame;
-                    return $return$_0;
+                    return result;
             }
 
-            return $return$_0;
+            return result;
         }
     }
 
@@ -216,7 +216,7 @@ public class $value$FollowRedirects<K,V> extends MapValueImpl<K,V> implements Ma
         super(type);
     }
 
-    public static void $init(Strand $ballerina_strand_param, MapValue $return$_param) {
-        FollowRedirects$gen$$0046$0060init$0062($ballerina_strand_param, $return$_param);
+    public static void $init(Strand $ballerina_strand_param, MapValue self) {
+        FollowRedirects$gen$$0046$0060init$0062($ballerina_strand_param, self);
     }
 }
