@@ -118,10 +118,10 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
      * Fixed fields cannot be removed, even when the map is not frozen. The freeze check runs
      * first, so a frozen map fails before the key is inspected.
      */
-    public V remove(Object $$1_$key$) {
-        BString $3_$key$ = ((BString) $$1_$key$);
+    public V remove(Object key) {
+        BString fieldName = ((BString) key);
         super.validateFreezeStatus();
-        switch ($3_$key$.getValue()) {
+        switch (fieldName.getValue()) {
             case "enable": {
                 throw new UnsupportedOperationException();
             }
@@ -133,7 +133,7 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
             }
         }
 
-        return super.remove($$1_$key$);
+        return super.remove(key);
     }
 
     /**
@@ -144,27 +144,27 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
     }
 
     public int size() {
-        int $$2_L_size = 0;
-        $$2_L_size += super.size();
+        int size = 0;
+        size += super.size();
         // Both fixed fields always count. For example, one extra key gives a size of 3.
-        $$2_L_size += 2;
-        return $$2_L_size;
+        size += 2;
+        return size;
     }
 
     /**
      * Order matches getKeys: the two fixed fields, then the inherited values.
      */
     public Collection<V> values() {
-        List<V> $1_L_values = new ArrayList<>();
-        $1_L_values.add(((V) this.enable));
-        $1_L_values.add(((V) this.contentTypes));
-        $1_L_values.addAll(super.values());
-        return $1_L_values;
+        List<V> values = new ArrayList<>();
+        values.add(((V) this.enable));
+        values.add(((V) this.contentTypes));
+        values.addAll(super.values());
+        return values;
     }
 
-    public boolean containsKey(Object $$2_$key$) {
-        BString $5_$key$ = ((BString) $$2_$key$);
-        switch ($5_$key$.getValue()) {
+    public boolean containsKey(Object key) {
+        BString fieldName = ((BString) key);
+        switch (fieldName.getValue()) {
             case "enable": {
                 return true;
             }
@@ -176,43 +176,43 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
             }
         }
 
-        return super.containsKey($$2_$key$);
+        return super.containsKey(key);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> $3_L_entries = new LinkedHashSet<>();
-        $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("enable")), ((V) this.enable)));
-        $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("contentTypes")), ((V) this.contentTypes)));
-        $3_L_entries.addAll(super.entrySet());
-        return $3_L_entries;
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("enable")), ((V) this.enable)));
+        entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("contentTypes")), ((V) this.contentTypes)));
+        entries.addAll(super.entrySet());
+        return entries;
     }
 
     /**
      * Known keys go to typed fields, and a wrong type fails at the cast. The old value is
      * returned, as in Map.put.
      */
-    protected V putValue(K $$3_$key$, V $$4_$value$) {
-        BString $7_$key$ = ((BString) $$3_$key$);
-        switch ($7_$key$.getValue()) {
+    protected V putValue(K key, V value) {
+        BString fieldName = ((BString) key);
+        switch (fieldName.getValue()) {
             case "enable": {
-                Object $$0_L_oldVal = this.enable;this.enable = ((Object) $$4_$value$);
-                return ((V) $$0_L_oldVal);
+                Object oldVal = this.enable;this.enable = ((Object) value);
+                return ((V) oldVal);
             }
             case "contentTypes": {
-                ArrayValue $1_L_oldVal = this.contentTypes;this.contentTypes = ((ArrayValue) $$4_$value$);
-                return ((V) $1_L_oldVal);
+                ArrayValue oldVal = this.contentTypes;this.contentTypes = ((ArrayValue) value);
+                return ((V) oldVal);
             }
             default: {
                 break;
             }
         }
 
-        return super.putValue($$3_$key$, $$4_$value$);
+        return super.putValue(key, value);
     }
 
-    public V get(Object $$2_$key$) {
-        BString $6_$key$ = ((BString) $$2_$key$);
-        switch ($6_$key$.getValue()) {
+    public V get(Object key) {
+        BString fieldName = ((BString) key);
+        switch (fieldName.getValue()) {
             case "enable": {
                 return ((V) this.enable);
             }
@@ -224,19 +224,19 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
             }
         }
 
-        return super.get($$2_$key$);
+        return super.get(key);
     }
 
-    protected void populateInitialValues(BMapInitialValueEntry[] $$6_initialValues) {
-        super.populateInitialValues($$6_initialValues);
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
     }
 
-    public $value$CompressionConfig(Type $8_static_type_) {
-        super($8_static_type_);
+    public $value$CompressionConfig(Type type) {
+        super(type);
     }
 
-    public $value$CompressionConfig(TypedescValue $9_static_type_) {
-        super($9_static_type_);
+    public $value$CompressionConfig(TypedescValue type) {
+        super(type);
     }
 
     public static void $init(Strand __strand, MapValue self) {

@@ -101,31 +101,31 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
      * status cannot be removed. Removing an optional field clears its flag and nulls the slot,
      * then returns the old value, or null if it was never set.
      */
-    public V remove(Object $$1_$key$) {
-        BString $3_$key$ = ((BString) $$1_$key$);
+    public V remove(Object key) {
+        BString fieldName = ((BString) key);
         super.validateFreezeStatus();
-        switch ($3_$key$.getValue()) {
+        switch (fieldName.getValue()) {
             case "status": {
                 throw new UnsupportedOperationException();
             }
             case "mediaType": {
-                this.mediaType$isPresent = false;BString $1_L_oldVal = this.mediaType;this.mediaType = null;
-                return ((V) $1_L_oldVal);
+                this.mediaType$isPresent = false;BString oldVal = this.mediaType;this.mediaType = null;
+                return ((V) oldVal);
             }
             case "headers": {
-                this.headers$isPresent = false;MapValue $2_L_oldVal = this.headers;this.headers = null;
-                return ((V) $2_L_oldVal);
+                this.headers$isPresent = false;MapValue oldVal = this.headers;this.headers = null;
+                return ((V) oldVal);
             }
             case "body": {
-                this.body$isPresent = false;Object $3_L_oldVal = this.body;this.body = null;
-                return ((V) $3_L_oldVal);
+                this.body$isPresent = false;Object oldVal = this.body;this.body = null;
+                return ((V) oldVal);
             }
             default: {
                 break;
             }
         }
 
-        return super.remove($$1_$key$);
+        return super.remove(key);
     }
 
     /**
@@ -140,44 +140,44 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
      * example, mediaType and body set gives 3.
      */
     public int size() {
-        int $$2_L_size = 0;
-        $$2_L_size += super.size();
+        int size = 0;
+        size += super.size();
         if (this.mediaType$isPresent) {
-            $$2_L_size += 1;
+            size += 1;
         }
         if (this.headers$isPresent) {
-            $$2_L_size += 1;
+            size += 1;
         }
         if (this.body$isPresent) {
-            $$2_L_size += 1;
+            size += 1;
         }
-        $$2_L_size += 1;
-        return $$2_L_size;
+        size += 1;
+        return size;
     }
 
     public Collection<V> values() {
-        List<V> $1_L_values = new ArrayList<>();
-        $1_L_values.add(((V) this.status));
+        List<V> values = new ArrayList<>();
+        values.add(((V) this.status));
         if (this.mediaType$isPresent) {
-            $1_L_values.add(((V) this.mediaType));
+            values.add(((V) this.mediaType));
         }
         if (this.headers$isPresent) {
-            $1_L_values.add(((V) this.headers));
+            values.add(((V) this.headers));
         }
         if (this.body$isPresent) {
-            $1_L_values.add(((V) this.body));
+            values.add(((V) this.body));
         }
-        $1_L_values.addAll(super.values());
-        return $1_L_values;
+        values.addAll(super.values());
+        return values;
     }
 
     /**
      * For optional keys the result depends on the flag, not on the value, so a field explicitly
      * set to nil still counts as present.
      */
-    public boolean containsKey(Object $$2_$key$) {
-        BString $5_$key$ = ((BString) $$2_$key$);
-        switch ($5_$key$.getValue()) {
+    public boolean containsKey(Object key) {
+        BString fieldName = ((BString) key);
+        switch (fieldName.getValue()) {
             case "status": {
                 return true;}
             case "mediaType": {
@@ -191,62 +191,62 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
             }
         }
 
-        return super.containsKey($$2_$key$);
+        return super.containsKey(key);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
-        Set<Map.Entry<K, V>> $3_L_entries = new LinkedHashSet<>();
-        $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("status")), ((V) this.status)));
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("status")), ((V) this.status)));
         if (this.mediaType$isPresent) {
-            $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("mediaType")), ((V) this.mediaType)));
+            entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("mediaType")), ((V) this.mediaType)));
         }
         if (this.headers$isPresent) {
-            $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("headers")), ((V) this.headers)));
+            entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("headers")), ((V) this.headers)));
         }
         if (this.body$isPresent) {
-            $3_L_entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("body")), ((V) this.body)));
+            entries.add(new AbstractMap.SimpleEntry<K, V>(((K) StringUtils.fromString("body")), ((V) this.body)));
         }
-        $3_L_entries.addAll(super.entrySet());
-        return $3_L_entries;
+        entries.addAll(super.entrySet());
+        return entries;
     }
 
     /**
      * Setting an optional field always marks it present, even when the value is null.
      */
-    protected V putValue(K $$3_$key$, V $$4_$value$) {
-        BString $7_$key$ = ((BString) $$3_$key$);
-        switch ($7_$key$.getValue()) {
+    protected V putValue(K key, V value) {
+        BString fieldName = ((BString) key);
+        switch (fieldName.getValue()) {
             case "status": {
-                BObject $$0_L_oldVal = this.status;this.status = ((BObject) $$4_$value$);
-                return ((V) $$0_L_oldVal);
+                BObject oldVal = this.status;this.status = ((BObject) value);
+                return ((V) oldVal);
             }
             case "mediaType": {
-                BString $1_L_oldVal = this.mediaType;this.mediaType = ((BString) $$4_$value$);this.mediaType$isPresent = true;
-                return ((V) $1_L_oldVal);
+                BString oldVal = this.mediaType;this.mediaType = ((BString) value);this.mediaType$isPresent = true;
+                return ((V) oldVal);
             }
             case "headers": {
-                MapValue $2_L_oldVal = this.headers;this.headers = ((MapValue) $$4_$value$);this.headers$isPresent = true;
-                return ((V) $2_L_oldVal);
+                MapValue oldVal = this.headers;this.headers = ((MapValue) value);this.headers$isPresent = true;
+                return ((V) oldVal);
             }
             case "body": {
-                Object $3_L_oldVal = this.body;this.body = ((Object) $$4_$value$);this.body$isPresent = true;
-                return ((V) $3_L_oldVal);
+                Object oldVal = this.body;this.body = ((Object) value);this.body$isPresent = true;
+                return ((V) oldVal);
             }
             default: {
                 break;
             }
         }
 
-        return super.putValue($$3_$key$, $$4_$value$);
+        return super.putValue(key, value);
     }
 
     /**
      * Absent optional fields return null, the same as a present field whose value is null. Use
      * containsKey to tell the two apart.
      */
-    public V get(Object $$2_$key$) {
-        BString $6_$key$ = ((BString) $$2_$key$);
-        switch ($6_$key$.getValue()) {
+    public V get(Object key) {
+        BString fieldName = ((BString) key);
+        switch (fieldName.getValue()) {
             case "status": {
                 return ((V) this.status);}
             case "mediaType": {
@@ -269,19 +269,19 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
             }
         }
 
-        return super.get($$2_$key$);
+        return super.get(key);
     }
 
-    protected void populateInitialValues(BMapInitialValueEntry[] $$6_initialValues) {
-        super.populateInitialValues($$6_initialValues);
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
     }
 
-    public $value$Continue(Type $7_static_type_) {
-        super($7_static_type_);
+    public $value$Continue(Type type) {
+        super(type);
     }
 
-    public $value$Continue(TypedescValue $8_static_type_) {
-        super($8_static_type_);
+    public $value$Continue(TypedescValue type) {
+        super(type);
     }
 
     /**
