@@ -123,7 +123,7 @@ public class $value$BadGateway<K, V> extends MapValueImpl<K, V> implements MapVa
             default:
                 break;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -139,7 +139,7 @@ public class $value$BadGateway<K, V> extends MapValueImpl<K, V> implements MapVa
             }
             case "body": {
                 V oldVal = (V) this.body;
-                this.body = (Object) value;
+                this.body = value;
                 this.bodyPresent = true;
                  return oldVal;
             }
@@ -158,7 +158,7 @@ public class $value$BadGateway<K, V> extends MapValueImpl<K, V> implements MapVa
             default:
                 break;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @SuppressWarnings("unchecked")
@@ -273,7 +273,7 @@ public class $value$BadGateway<K, V> extends MapValueImpl<K, V> implements MapVa
             default:
                 break;
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     @SuppressWarnings("unchecked")

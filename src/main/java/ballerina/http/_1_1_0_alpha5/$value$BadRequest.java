@@ -122,7 +122,7 @@ public class $value$BadRequest<K, V> extends MapValueImpl<K, V> implements MapVa
             default:
                 break;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -138,7 +138,7 @@ public class $value$BadRequest<K, V> extends MapValueImpl<K, V> implements MapVa
             }
             case "body": {
                 V oldVal = (V) this.body;
-                this.body = (Object) value;
+                this.body = value;
                 this.bodyPresent = true;
                  return oldVal;
             }
@@ -157,7 +157,7 @@ public class $value$BadRequest<K, V> extends MapValueImpl<K, V> implements MapVa
             default:
                 break;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @SuppressWarnings("unchecked")
@@ -270,7 +270,7 @@ public class $value$BadRequest<K, V> extends MapValueImpl<K, V> implements MapVa
             default:
                 break;
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     @SuppressWarnings("unchecked")

@@ -86,7 +86,7 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
             default:
                 break;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @SuppressWarnings("unchecked")
@@ -101,7 +101,7 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
             default:
                 break;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @SuppressWarnings("unchecked")
@@ -165,7 +165,7 @@ public class $value$BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
             default:
                 break;
         }
-        return (V) super.remove(key);
+        return super.remove(key);
     }
 
     @SuppressWarnings("unchecked")

@@ -117,17 +117,17 @@ public class $value$Bucket<K extends java.lang.Object, V extends java.lang.Objec
         switch (key) {
             case "totalCount":
                 value = (V) Long.valueOf(this.totalCount);
-                // anyToInt converts the incoming value to an int before it is unboxed; the
+                // anyToInt converts the incoming value to an int, held as a long; the
                 // previous value is returned as in Map.put.
-                this.totalCount = (long) (Long) TypeChecker.anyToInt(v);
+                this.totalCount = TypeChecker.anyToInt(v);
                 return value;
             case "failureCount":
                 value = (V) Long.valueOf(this.failureCount);
-                this.failureCount = (long) (Long) TypeChecker.anyToInt(v);
+                this.failureCount = TypeChecker.anyToInt(v);
                 return value;
             case "rejectedCount":
                 value = (V) Long.valueOf(this.rejectedCount);
-                this.rejectedCount = (long) (Long) TypeChecker.anyToInt(v);
+                this.rejectedCount = TypeChecker.anyToInt(v);
                 return value;
             case "lastUpdatedTime":
                 value = (V) this.lastUpdatedTime;

@@ -3,7 +3,6 @@ package ballerina.http._1_1_0_alpha5;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -248,7 +247,7 @@ public class $value$CircuitBreakerConfig<K, V> extends MapValueImpl<K, V> implem
                 // A fresh RollingWindow value is built for each config so instances never share
                 // one window.
                 Object $temp$0 = $_init.$typedesce$RollingWindow.instantiate($ballerina_strand,
-                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                        new BMapInitialValueEntry[0]);
                 $param$config.populateInitialValue($_string_constants.$bString65, $temp$0);
                 $param$config.populateInitialValue($_string_constants.$bString66, 0.0);
                 // Built from the string "0" to give an exact decimal zero.
@@ -256,7 +255,7 @@ public class $value$CircuitBreakerConfig<K, V> extends MapValueImpl<K, V> implem
                 $param$config.populateInitialValue($_string_constants.$bString67, $temp$1);
                 // Empty int array, length -1 meaning open-ended, used as the statusCodes default.
                 ArrayValueImpl $temp$2 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_INT, -1, false), -1L,
-                        (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[0]);
+                        new ListInitialValueEntry.ExpressionEntry[0]);
                 $param$config.populateInitialValue($_string_constants.$bString23, $temp$2);
                 $ballerina_futureResult = null;
             }

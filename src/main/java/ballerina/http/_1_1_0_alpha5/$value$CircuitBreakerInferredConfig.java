@@ -3,7 +3,6 @@ package ballerina.http._1_1_0_alpha5;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -259,13 +258,13 @@ public class $value$CircuitBreakerInferredConfig<K, V> extends MapValueImpl<K, V
                 // The statusCodes default here is an open-ended boolean array, unlike the int
                 // array in CircuitBreakerConfig.
                 ArrayValueImpl $temp$1 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BOOLEAN, -1, false),
-                        -1L, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[0]);
+                        -1L, new ListInitialValueEntry.ExpressionEntry[0]);
                 $param$config.populateInitialValue($_string_constants.$bString23, $temp$1);
                 // noOfBuckets defaults to 0.
                 $param$config.populateInitialValue($_string_constants.$bString78, 0L);
                 // A new RollingWindow is made each time so instances never share one window.
                 Object $temp$2 = $_init.$typedesce$RollingWindow.instantiate($ballerina_strand,
-                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                        new BMapInitialValueEntry[0]);
                 $param$config.populateInitialValue($_string_constants.$bString65, $temp$2);
                 $ballerina_futureResult = null;
             }

@@ -88,12 +88,12 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
                     $self$.populateInitialValue($_string_constants.$bString60, (io.ballerina.runtime.internal.values.ArrayValue) startTime);
                     // Element type for the bucket list is the union of Bucket and nil, so slots
                     // may hold nil; the list starts empty with open length (-1).
-                    io.ballerina.runtime.api.types.Type [] $memberTypes$ = new io.ballerina.runtime.api.types.Type[(int) 2];
-                    $memberTypes$[(int) 0] = $_init.$type$Bucket;
-                    $memberTypes$[(int) 1] = io.ballerina.runtime.api.PredefinedTypes.TYPE_NULL;
+                    io.ballerina.runtime.api.types.Type [] $memberTypes$ = new io.ballerina.runtime.api.types.Type[2];
+                    $memberTypes$[0] = $_init.$type$Bucket;
+                    $memberTypes$[1] = io.ballerina.runtime.api.PredefinedTypes.TYPE_NULL;
                     io.ballerina.runtime.internal.types.BUnionType $unionType$ = new io.ballerina.runtime.internal.types.BUnionType($memberTypes$, 7, false, false);
-                    io.ballerina.runtime.internal.types.BArrayType $type$ = new io.ballerina.runtime.internal.types.BArrayType($unionType$, (int) -1, false);
-                    io.ballerina.runtime.internal.values.ListInitialValueEntry[] $initVals$ = new io.ballerina.runtime.internal.values.ListInitialValueEntry.ExpressionEntry[(int) 0];
+                    io.ballerina.runtime.internal.types.BArrayType $type$ = new io.ballerina.runtime.internal.types.BArrayType($unionType$, -1, false);
+                    io.ballerina.runtime.internal.values.ListInitialValueEntry[] $initVals$ = new io.ballerina.runtime.internal.values.ListInitialValueEntry.ExpressionEntry[0];
                     io.ballerina.runtime.internal.values.ArrayValueImpl $arrayInitExpr$ = new io.ballerina.runtime.internal.values.ArrayValueImpl($type$, -1L, $initVals$);
                     $self$.populateInitialValue($_string_constants.$bString61, $arrayInitExpr$);
                     // Falls into case 2 and returns nil, the initializer's only result on
@@ -225,7 +225,7 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
 
     @java.lang.Override
     public      java.util.Set<java.util.Map.Entry<K, V>> entrySet() {
-        java.util.Set<java.util.Map.Entry<K, V>> $mapEntrySet$ = ((java.util.Set<java.util.Map.Entry<K, V>>)(java.util.Set) new java.util.LinkedHashSet<java.util.Map.Entry<K, V>>());
+        java.util.Set<java.util.Map.Entry<K, V>> $mapEntrySet$ = new java.util.LinkedHashSet<java.util.Map.Entry<K, V>>();
         $mapEntrySet$.add(new java.util.AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("lastRequestSuccess"),(java.lang.Boolean) lastRequestSuccess));
         $mapEntrySet$.add(new java.util.AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("totalRequestCount"),(java.lang.Long) totalRequestCount));
         $mapEntrySet$.add(new java.util.AbstractMap.SimpleEntry(io.ballerina.runtime.api.utils.StringUtils.fromString("lastUsedBucketId"),(java.lang.Long) lastUsedBucketId));
@@ -358,7 +358,7 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
      * and duplicate keys are dropped.
      */
     public      K[] getKeys() {
-        java.util.Set<K> $mapKeySet$ = ((java.util.Set<K>)(java.util.Set) new java.util.LinkedHashSet<K>());
+        java.util.Set<K> $mapKeySet$ = new java.util.LinkedHashSet<K>();
         $mapKeySet$.add((K) io.ballerina.runtime.api.utils.StringUtils.fromString("lastRequestSuccess"));
         $mapKeySet$.add((K) io.ballerina.runtime.api.utils.StringUtils.fromString("totalRequestCount"));
         $mapKeySet$.add((K) io.ballerina.runtime.api.utils.StringUtils.fromString("lastUsedBucketId"));
@@ -374,7 +374,7 @@ public class $value$CircuitHealth<K, V> extends io.ballerina.runtime.internal.va
         }
         $mapKeySet$.add((K) io.ballerina.runtime.api.utils.StringUtils.fromString("totalBuckets"));
         $mapKeySet$.addAll(super.keySet());
-        return (K[]) $mapKeySet$.toArray((io.ballerina.runtime.api.values.BString[])(new io.ballerina.runtime.api.values.BString[$mapKeySet$.size()]));
+        return (K[]) $mapKeySet$.toArray(new io.ballerina.runtime.api.values.BString[$mapKeySet$.size()]);
     }
 
     @java.lang.Override

@@ -212,7 +212,7 @@ public class $value$CommonClientConfiguration<K, V> extends MapValueImpl<K, V> i
         case "forwarded":
             return (V) forwarded;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override

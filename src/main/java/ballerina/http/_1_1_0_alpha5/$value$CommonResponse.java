@@ -92,7 +92,7 @@ public class $value$CommonResponse<K, V> extends MapValueImpl<K, V> implements M
             }
             return (V) mediaType;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override

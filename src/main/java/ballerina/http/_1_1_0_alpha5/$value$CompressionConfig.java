@@ -75,7 +75,7 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
                         }, 6)));
                 // Default for the other field: a new empty string array with no initial entries;
                 // the -1 size marks it as open-length.
-                self.populateInitialValue($_string_constants.$bString25, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), -1L, (ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[(int) 0L]));
+                self.populateInitialValue($_string_constants.$bString25, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false), -1L, new ListInitialValueEntry.ExpressionEntry[(int) 0L]));
                 result = null;
             }
             // Cases 0-3 fall through on purpose, so state 0 runs the defaults and then reaches the
@@ -195,7 +195,7 @@ public class $value$CompressionConfig<K, V> extends MapValueImpl<K, V> implement
         BString fieldName = ((BString) key);
         switch (fieldName.getValue()) {
             case "enable": {
-                Object oldVal = this.enable;this.enable = ((Object) value);
+                Object oldVal = this.enable;this.enable = value;
                 return ((V) oldVal);
             }
             case "contentTypes": {

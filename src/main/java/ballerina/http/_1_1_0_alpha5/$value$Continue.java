@@ -229,7 +229,7 @@ public class $value$Continue<K, V> extends MapValueImpl<K, V> implements MapValu
                 return ((V) oldVal);
             }
             case "body": {
-                Object oldVal = this.body;this.body = ((Object) value);this.body$isPresent = true;
+                Object oldVal = this.body;this.body = value;this.body$isPresent = true;
                 return ((V) oldVal);
             }
             default: {

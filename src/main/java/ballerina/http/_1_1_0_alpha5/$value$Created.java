@@ -128,7 +128,7 @@ public class $value$Created<K, V> extends MapValueImpl<K, V> implements MapValue
 	            this.mediaType$isPresent = true;
 	            return (V) mediaType;
 	        default:
-	            return (V) super.putValue((K) key, (V) value);
+	            return super.putValue(key, value);
         }
     }
     
@@ -235,7 +235,7 @@ public class $value$Created<K, V> extends MapValueImpl<K, V> implements MapValue
 			this.mediaType = null;
 			return (V) mediaType;
         default:
-            return (V) super.remove((K) key);
+            return super.remove(key);
     	}
     }
     

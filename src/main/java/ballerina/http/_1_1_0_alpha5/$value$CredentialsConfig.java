@@ -91,7 +91,7 @@ public class $value$CredentialsConfig<K, V> extends MapValueImpl<K, V> implement
 	            this.password = (BString) value;
 	            return (V) password;
 	        default:
-	            return (V) super.putValue((K) key, (V) value);
+	            return super.putValue(key, value);
         }
     }
     
@@ -152,7 +152,7 @@ public class $value$CredentialsConfig<K, V> extends MapValueImpl<K, V> implement
         case "password":
             throw new UnsupportedOperationException();
         default:
-            return (V) super.remove((K) key);
+            return super.remove(key);
     	}
     }
     

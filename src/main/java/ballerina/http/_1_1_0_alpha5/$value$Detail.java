@@ -89,7 +89,7 @@ public class $value$Detail<K, V> extends MapValueImpl<K, V> implements MapValue<
 	            this.statusCode$isPresent = true;
 	            return (V) statusCode;
 	        default:
-	            return (V) super.putValue((K) key, (V) value);
+	            return super.putValue(key, value);
         }
     }
     
@@ -154,7 +154,7 @@ public class $value$Detail<K, V> extends MapValueImpl<K, V> implements MapValue<
         	this.statusCode$isPresent = false;
 			return (V) Long.valueOf(this.statusCode);
         default:
-            return (V) super.remove((K) key);
+            return super.remove(key);
     	}
     }
     

@@ -127,7 +127,7 @@ public class $value$ExpectationFailed<K, V> extends MapValueImpl<K, V> implement
 	            this.mediaType$isPresent = true;
 	            return (V) mediaType;
 	        default:
-	            return (V) super.putValue((K) key, (V) value);
+	            return super.putValue(key, value);
         }
     }
     
@@ -234,7 +234,7 @@ public class $value$ExpectationFailed<K, V> extends MapValueImpl<K, V> implement
 			this.mediaType = null;
 			return (V) mediaType;
         default:
-            return (V) super.remove((K) key);
+            return super.remove(key);
     	}
     }
     
