@@ -28,10 +28,9 @@ public class $typedesc$_ballerina$0047http$00581$00461$00460_alpha5$0058Listener
         $value$ListenerHttp1Settings.$init(strand, value);
         MapValue[] closures = super.closures;
         $value$_ballerina$0047http$00581$00461$00460_alpha5$0058ListenerHttp1Settings___readonly_._ballerina$0047http$00581$00461$00460_alpha5$0058ListenerHttp1Settings___readonly_$gen$$0046$0060init$0062(strand, value);
-        $value$_ballerina$0047http$00581$00461$00460_alpha5$0058ListenerHttp1Settings___readonly_ mapValue = ($value$_ballerina$0047http$00581$00461$00460_alpha5$0058ListenerHttp1Settings___readonly_) value;
         // Initial values go in last, after both init calls; this cast holds only if every entry
         // passed in is a map entry.
-        mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
 }

@@ -27,10 +27,9 @@ public class $typedesc$_ballerina$0047http$00581$00461$00460_alpha5$0058Listener
         $value$ListenerSecureSocket.$init(strand, value);
         MapValue[] closures = super.closures;
         $value$_ballerina$0047http$00581$00461$00460_alpha5$0058ListenerSecureSocket___readonly_._ballerina$0047http$00581$00461$00460_alpha5$0058ListenerSecureSocket___readonly_$gen$$0046$0060init$0062(strand, value);
-        $value$_ballerina$0047http$00581$00461$00460_alpha5$0058ListenerSecureSocket___readonly_ mapValue = ($value$_ballerina$0047http$00581$00461$00460_alpha5$0058ListenerSecureSocket___readonly_) value;
         // Populated last so explicit entries replace anything the two init calls set; entries must
         // be map entries or the cast fails.
-        mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
 }

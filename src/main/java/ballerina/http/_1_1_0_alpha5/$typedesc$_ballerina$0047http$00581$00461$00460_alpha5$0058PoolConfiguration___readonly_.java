@@ -27,9 +27,8 @@ public class $typedesc$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConf
         $value$PoolConfiguration.$init(strand, value);
         MapValue[] closures = super.closures;
         $value$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_._ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_$gen$$0046$0060init$0062(strand, value);
-        $value$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_ mapValue = ($value$_ballerina$0047http$00581$00461$00460_alpha5$0058PoolConfiguration___readonly_) value;
         // Filled last, after both inits; a non-map entry in the array makes this cast throw.
-        mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
 }

@@ -26,9 +26,8 @@ public class $typedesc$_ballerina$0047http$00581$00461$00460_alpha5$0058RequestL
         $value$RequestLimitConfigs.$init(strand, value);
         MapValue[] closures = super.closures;
         $value$_ballerina$0047http$00581$00461$00460_alpha5$0058RequestLimitConfigs___readonly_._ballerina$0047http$00581$00461$00460_alpha5$0058RequestLimitConfigs___readonly_$gen$$0046$0060init$0062(strand, value);
-        $value$_ballerina$0047http$00581$00461$00460_alpha5$0058RequestLimitConfigs___readonly_ mapValue = ($value$_ballerina$0047http$00581$00461$00460_alpha5$0058RequestLimitConfigs___readonly_) value;
         // Entries are applied last; each one must be a map entry or the cast fails.
-        mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;
     }
 }

@@ -25,9 +25,8 @@ public class $typedesc$myCookie extends TypedescValueImpl implements TypedescVal
     $value$myCookie value = new $value$myCookie(this);
     MapValue[] closures = super.closures;
     $value$myCookie.myCookie$gen$$0046$0060init$0062(strand, value);
-    $value$myCookie mapValue = ($value$myCookie) value;
     // Entries written here overwrite anything set by the init call above.
-    mapValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+    value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
     return value;
   }
 }

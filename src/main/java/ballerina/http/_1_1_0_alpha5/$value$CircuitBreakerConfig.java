@@ -251,8 +251,7 @@ public class $value$CircuitBreakerConfig<K, V> extends MapValueImpl<K, V> implem
                 $param$config.populateInitialValue($_string_constants.$bString65, $temp$0);
                 $param$config.populateInitialValue($_string_constants.$bString66, 0.0);
                 // Built from the string "0" to give an exact decimal zero.
-                DecimalValue $temp$1 = new DecimalValue("0");
-                $param$config.populateInitialValue($_string_constants.$bString67, $temp$1);
+                $param$config.populateInitialValue($_string_constants.$bString67, new DecimalValue("0"));
                 // Empty int array, length -1 meaning open-ended, used as the statusCodes default.
                 ArrayValueImpl $temp$2 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_INT, -1, false), -1L,
                         new ListInitialValueEntry.ExpressionEntry[0]);

@@ -253,8 +253,7 @@ public class $value$CircuitBreakerInferredConfig<K, V> extends MapValueImpl<K, V
         switch ($ballerina_yieldIndex) {
             case 0: {
                 $param$config.populateInitialValue($_string_constants.$bString66, 0.0);
-                DecimalValue $temp$0 = new DecimalValue("0");
-                $param$config.populateInitialValue($_string_constants.$bString67, $temp$0);
+                $param$config.populateInitialValue($_string_constants.$bString67, new DecimalValue("0"));
                 // The statusCodes default here is an open-ended boolean array, unlike the int
                 // array in CircuitBreakerConfig.
                 ArrayValueImpl $temp$1 = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BOOLEAN, -1, false),
