@@ -243,24 +243,24 @@ public class $value$Gone<K, V> extends MapValueImpl<K, V> implements MapValue<K,
         }
         Object result = null;
         BString savedString = null;
-        int $yieldOffset = 0;
+        int state = 0;
         // Restore the saved locals when resuming a suspended strand
         if ($strand.resumeIndex > 0) {
             Gone$gen$$0046$0060init$0062Frame __frame = (Gone$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
             result = __frame._1;
             $self = __frame.$__self;
             savedString = __frame._4;
-            $yieldOffset = __frame.state;
+            state = __frame.state;
         }
-        switch ($yieldOffset) {
+        switch (state) {
             case 0:
                 $self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_GONE_OBJ);
                 result = null;
             case 1:
-                $yieldOffset = 1;
+                state = 1;
                 break;
             case 2:
-                $yieldOffset = 2;
+                state = 2;
                 break;
             case 3:
                 break;
@@ -269,11 +269,11 @@ public class $value$Gone<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                 __frame._1 = result;
                 __frame.$__self = $self;
                 __frame._4 = savedString;
-                __frame.state = $yieldOffset;
+                __frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = __frame;
                 return result;
         }
-        $yieldOffset = 3;
+        state = 3;
         return result;
     }
 }

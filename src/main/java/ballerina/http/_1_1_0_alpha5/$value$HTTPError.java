@@ -139,7 +139,7 @@ public class $value$HTTPError<K, V> extends MapValueImpl<K, V> implements MapVal
         Object result = null;
         BString reason = null;
         BString message = null;
-        int $yieldOffset = 0;
+        int state = 0;
         // Restore the saved locals when resuming a suspended strand
         if ($strand.resumeIndex > 0) {
             HTTPError$gen$$0046$0060init$0062Frame __frame = (HTTPError$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
@@ -147,18 +147,18 @@ public class $value$HTTPError<K, V> extends MapValueImpl<K, V> implements MapVal
             $self = __frame.$__self;
             reason = __frame._2;
             message = __frame._4;
-            $yieldOffset = __frame.state;
+            state = __frame.state;
         }
-        switch ($yieldOffset) {
+        switch (state) {
             case 0:
                 BString defaultMessage = $_string_constants.$bString0;
                 $self.populateInitialValue($_string_constants.$bString27, defaultMessage);
                 result = null;
             case 1:
-                $yieldOffset = 1;
+                state = 1;
                 break;
             case 2:
-                $yieldOffset = 2;
+                state = 2;
                 break;
             case 3:
                 break;
@@ -168,11 +168,11 @@ public class $value$HTTPError<K, V> extends MapValueImpl<K, V> implements MapVal
                 __frame.$__self = $self;
                 __frame._2 = reason;
                 __frame._4 = message;
-                __frame.state = $yieldOffset;
+                __frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = __frame;
                 return result;
         }
-        $yieldOffset = 3;
+        state = 3;
         return result;
     }
 }

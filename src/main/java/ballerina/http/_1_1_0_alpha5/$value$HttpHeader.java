@@ -151,22 +151,22 @@ public class $value$HttpHeader<K, V> extends MapValueImpl<K, V> implements MapVa
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
-        int $yieldOffset = 0;
+        int state = 0;
         // Restore the saved locals when resuming a suspended strand
         if ($strand.resumeIndex > 0) {
             HttpHeader$gen$$0046$0060init$0062Frame __frame = (HttpHeader$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
             result = __frame._1;
             $self = __frame.$__self;
-            $yieldOffset = __frame.state;
+            state = __frame.state;
         }
-        switch ($yieldOffset) {
+        switch (state) {
             case 0:
                 result = null;
             case 1:
-                $yieldOffset = 1;
+                state = 1;
                 break;
             case 2:
-                $yieldOffset = 2;
+                state = 2;
                 break;
             case 3:
                 break;
@@ -174,11 +174,11 @@ public class $value$HttpHeader<K, V> extends MapValueImpl<K, V> implements MapVa
                 HttpHeader$gen$$0046$0060init$0062Frame __frame = new HttpHeader$gen$$0046$0060init$0062Frame();
                 __frame._1 = result;
                 __frame.$__self = $self;
-                __frame.state = $yieldOffset;
+                __frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = __frame;
                 return result;
         }
-        $yieldOffset = 3;
+        state = 3;
         return result;
     }
 }

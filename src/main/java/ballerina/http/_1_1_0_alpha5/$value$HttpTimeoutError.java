@@ -35,63 +35,63 @@ public class $value$HttpTimeoutError<K, V> extends MapValueImpl<K, V> implements
      * Field-default initializer: puts the default value for each of the three record fields into
      * the map; returns null when it completes.
      */
-    public static Object HttpTimeoutError$gen$$0046$0060init$0062(Strand _strand,  MapValue $$p) {
+    public static Object HttpTimeoutError$gen$$0046$0060init$0062(Strand _strand,  MapValue self) {
         // A cancelled strand must not run initializers, so this throws before touching the map.
         if (_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $temp$$2 = null;
-        BString $temp$$3 = null;
-        Object $nativeError$$4 = null;
-        Object $nativeError$$7 = null;
-        long $temp$$6 = 0;
-        Object $returnValue$$10 = null;
-        int $state$$1 = 0;
+        BString saved2 = null;
+        BString saved4 = null;
+        Object saved5 = null;
+        Object saved6 = null;
+        long saved9 = 0;
+        Object result = null;
+        int state = 0;
 
         // Restore the locals saved when the strand yielded
         if   (_strand.resumeIndex > 0) {
             HttpTimeoutError$gen$$0046$0060init$0062Frame $resumeFrame = (HttpTimeoutError$gen$$0046$0060init$0062Frame) _strand.frames[--_strand.resumeIndex];
-            $returnValue$$10 = $resumeFrame._1;
-            $$p = $resumeFrame.$__self;
-            $temp$$2 = $resumeFrame._2;
-            $temp$$3 = $resumeFrame._4;
-            $nativeError$$4 = $resumeFrame._5;
-            $nativeError$$7 = $resumeFrame._6;
-            $temp$$6 = $resumeFrame._9;
-            $state$$1 = $resumeFrame.state;
+            result = $resumeFrame._1;
+            self = $resumeFrame.$__self;
+            saved2 = $resumeFrame._2;
+            saved4 = $resumeFrame._4;
+            saved5 = $resumeFrame._5;
+            saved6 = $resumeFrame._6;
+            saved9 = $resumeFrame._9;
+            state = $resumeFrame.state;
         }
-            switch ($state$$1) {
+            switch (state) {
                 case 0:
-                    $state$$1 = 0;
+                    state = 0;
                     // populateInitialValue routes through putValue, so these land in the typed
                     // fields rather than the generic map.
-                    $$p.populateInitialValue($_string_constants.$bString27, $_string_constants.$bString0);
-                    $$p.populateInitialValue($_string_constants.$bString107, null);
+                    self.populateInitialValue($_string_constants.$bString27, $_string_constants.$bString0);
+                    self.populateInitialValue($_string_constants.$bString107, null);
                     // Stored as a long 0 default; putValue converts it with anyToInt before
                     // assigning statusCode.
-                    $$p.populateInitialValue($_string_constants.$bString178, 0L);
-                    $returnValue$$10 = null;
+                    self.populateInitialValue($_string_constants.$bString178, 0L);
+                    result = null;
                 // Case 0 falls through into this return on purpose; states 1 to 3 only return the
                 // saved value.
                 case 1:
                 case 2:
                 case 3:
-                    return $returnValue$$10;
+                    return result;
                 // Any other state pushes a frame and bumps resumeIndex so the next call restores
                 // these locals.
                 default:
                     // Save the locals so the strand can resume here
                     HttpTimeoutError$gen$$0046$0060init$0062Frame $currentFrame = new HttpTimeoutError$gen$$0046$0060init$0062Frame();
-                    $currentFrame._1 = $returnValue$$10;
-                    $currentFrame.$__self = $$p;
-                    $currentFrame._2 = $temp$$2;
-                    $currentFrame._4 = $temp$$3;
-                    $currentFrame._5 = $nativeError$$4;
-                    $currentFrame._6 = $nativeError$$7;
-                    $currentFrame._9 = $temp$$6;
-                    $currentFrame.state = $state$$1;
+                    $currentFrame._1 = result;
+                    $currentFrame.$__self = self;
+                    $currentFrame._2 = saved2;
+                    $currentFrame._4 = saved4;
+                    $currentFrame._5 = saved5;
+                    $currentFrame._6 = saved6;
+                    $currentFrame._9 = saved9;
+                    $currentFrame.state = state;
                     _strand.frames[_strand.resumeIndex++] = $currentFrame;
-                    return $returnValue$$10;
+                    return result;
             }
     }
 
@@ -255,8 +255,8 @@ public class $value$HttpTimeoutError<K, V> extends MapValueImpl<K, V> implements
     /**
      * Entry point that runs the field-default initializer on an already allocated map.
      */
-    public static void $init(Strand $strand, MapValue $data) {
-        HttpTimeoutError$gen$$0046$0060init$0062($strand, $data);
+    public static void $init(Strand $strand, MapValue self) {
+        HttpTimeoutError$gen$$0046$0060init$0062($strand, self);
     }
 
 }

@@ -43,44 +43,44 @@ public class $value$InternalServerError<K, V> extends MapValueImpl<K, V> impleme
      * Field-default initializer: sets status to the shared internal-server-error status object;
      * returns null when it completes.
      */
-    public static Object InternalServerError$gen$$0046$0060init$0062(Strand _strand,  MapValue $$p) {
+    public static Object InternalServerError$gen$$0046$0060init$0062(Strand _strand,  MapValue self) {
         if (_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $temp$$1 = null;
-        Object $returnValue$$2 = null;
-        int $state$$0 = 0;
+        BString savedString = null;
+        Object result = null;
+        int state = 0;
 
         // Restore the locals saved when the strand yielded
         if   (_strand.resumeIndex > 0) {
             InternalServerError$gen$$0046$0060init$0062Frame $resumeFrame = (InternalServerError$gen$$0046$0060init$0062Frame) _strand.frames[--_strand.resumeIndex];
-            $returnValue$$2 = $resumeFrame._1;
-            $$p = $resumeFrame.$__self;
-            $temp$$1 = $resumeFrame._4;
-            $state$$0 = $resumeFrame.state;
+            result = $resumeFrame._1;
+            self = $resumeFrame.$__self;
+            savedString = $resumeFrame._4;
+            state = $resumeFrame.state;
         }
-            switch ($state$$0) {
+            switch (state) {
                 case 0:
-                    $state$$0 = 0;
+                    state = 0;
                     // This runs after the CommonResponse initializer in $init, so this status
                     // overrides whatever that one set.
-                    $$p.populateInitialValue($_string_constants.$bString96, $_init.STATUS_INTERNAL_SERVER_ERROR_OBJ);
-                    $returnValue$$2 = null;
+                    self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_INTERNAL_SERVER_ERROR_OBJ);
+                    result = null;
                 // Case 0 falls through into this return; states 1 to 3 only return the saved
                 // value.
                 case 1:
                 case 2:
                 case 3:
-                    return $returnValue$$2;
+                    return result;
                 default:
                     // Save the locals so the strand can resume here
                     InternalServerError$gen$$0046$0060init$0062Frame $currentFrame = new InternalServerError$gen$$0046$0060init$0062Frame();
-                    $currentFrame._1 = $returnValue$$2;
-                    $currentFrame.$__self = $$p;
-                    $currentFrame._4 = $temp$$1;
-                    $currentFrame.state = $state$$0;
+                    $currentFrame._1 = result;
+                    $currentFrame.$__self = self;
+                    $currentFrame._4 = savedString;
+                    $currentFrame.state = state;
                     _strand.frames[_strand.resumeIndex++] = $currentFrame;
-                    return $returnValue$$2;
+                    return result;
             }
     }
 
@@ -309,9 +309,9 @@ public class $value$InternalServerError<K, V> extends MapValueImpl<K, V> impleme
      * Order matters: CommonResponse defaults are applied first, then this type's status default
      * replaces them.
      */
-    public static void $init(Strand $strand, MapValue $data) {
-        $value$CommonResponse.$init($strand, $data);
-        InternalServerError$gen$$0046$0060init$0062($strand, $data);
+    public static void $init(Strand $strand, MapValue self) {
+        $value$CommonResponse.$init($strand, self);
+        InternalServerError$gen$$0046$0060init$0062($strand, self);
     }
 
 }

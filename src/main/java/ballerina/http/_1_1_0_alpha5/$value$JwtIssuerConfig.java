@@ -53,20 +53,20 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
      * Resumable initializer. When the strand resumes, the saved frame restores state, result and
      * self. The record declares no defaults of its own here, so state 0 only clears the result.
      */
-    public static Object JwtIssuerConfig$gen$$0046$0060init$0062(Strand $ctx$,
+    public static Object JwtIssuerConfig$gen$$0046$0060init$0062(Strand strand,
             MapValue $self$) {
         // A cancelled strand fails before any field is touched.
-        if ($ctx$.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         Object result = null;
         int state = 0;
         // Restore the saved frame when resuming a yielded strand
-        if ($ctx$.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Frames are stacked, so the pre-decrement takes the frame most recently pushed by the
             // default branch.
             JwtIssuerConfig$gen$$0046$0060init$0062Frame frame =
-                    (JwtIssuerConfig$gen$$0046$0060init$0062Frame) $ctx$.frames[--$ctx$.resumeIndex];
+                    (JwtIssuerConfig$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             $self$ = frame.$__self;
             state = frame.state;
@@ -88,7 +88,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
                 frame._1 = result;
                 frame.$__self = $self$;
                 frame.state = state;
-                $ctx$.frames[$ctx$.resumeIndex++] = frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -455,8 +455,8 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
      * The included record's initializer runs first, then this record's own. Running them in the
      * reverse order would let the included one overwrite any value this record sets.
      */
-    public static  void $init(Strand $ctx$, MapValue $self$) {
-        $value$IssuerConfig.$init($ctx$, $self$);
-        JwtIssuerConfig$gen$$0046$0060init$0062($ctx$, $self$);
+    public static  void $init(Strand strand, MapValue $self$) {
+        $value$IssuerConfig.$init(strand, $self$);
+        JwtIssuerConfig$gen$$0046$0060init$0062(strand, $self$);
     }
 }

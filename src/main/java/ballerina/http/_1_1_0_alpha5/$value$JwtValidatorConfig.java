@@ -43,9 +43,9 @@ public class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> implemen
      * Resumable initializer. State 0 writes the default for one field through populateInitialValue
      * before finishing.
      */
-    public static Object JwtValidatorConfig$gen$$0046$0060init$0062(Strand $ctx$,
+    public static Object JwtValidatorConfig$gen$$0046$0060init$0062(Strand strand,
             MapValue $self$) {
-        if ($ctx$.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Two temporaries are carried in the frame so a suspended strand can restore them on
@@ -55,11 +55,11 @@ public class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> implemen
         Object result = null;
         int state = 0;
         // Restore the saved frame when resuming a yielded strand
-        if ($ctx$.resumeIndex > 0) {
+        if (strand.resumeIndex > 0) {
             // Pops the most recently pushed frame and restores the temporaries together with the
             // state.
             JwtValidatorConfig$gen$$0046$0060init$0062Frame frame =
-                    (JwtValidatorConfig$gen$$0046$0060init$0062Frame) $ctx$.frames[--$ctx$.resumeIndex];
+                    (JwtValidatorConfig$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             $self$ = frame.$__self;
             savedTemp2 = frame._2;
@@ -90,7 +90,7 @@ public class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> implemen
                 frame._2 = savedTemp2;
                 frame._4 = savedTemp4;
                 frame.state = state;
-                $ctx$.frames[$ctx$.resumeIndex++] = frame;
+                strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }
         return result;
@@ -368,8 +368,8 @@ public class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> implemen
     /**
      * Parent initializer first, so this record's scopeKey default wins over any value it set.
      */
-    public static  void $init(Strand $ctx$, MapValue $self$) {
-        $value$ValidatorConfig.$init($ctx$, $self$);
-        JwtValidatorConfig$gen$$0046$0060init$0062($ctx$, $self$);
+    public static  void $init(Strand strand, MapValue $self$) {
+        $value$ValidatorConfig.$init(strand, $self$);
+        JwtValidatorConfig$gen$$0046$0060init$0062(strand, $self$);
     }
 }

@@ -31,9 +31,9 @@ public class $value$Local<K, V> extends MapValueImpl<K, V> implements io.balleri
      * populateInitialValue, then falls into case 1 and breaks. Any unknown state saves a frame and
      * returns, so a strand can resume here later.
      */
-    public static Object Local$gen$$0046$0060init$0062(Strand $ctx$, MapValue $self$) {
+    public static Object Local$gen$$0046$0060init$0062(Strand strand, MapValue $self$) {
         // Checked first so a cancelled strand does no writes at all.
-        if ($ctx$.cancel) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         BString self$host$0 = null;
@@ -42,8 +42,8 @@ public class $value$Local<K, V> extends MapValueImpl<K, V> implements io.balleri
         Object $result = null;
         int $state = 0;
         // resume from the saved frame if the strand was suspended earlier
-        if ($ctx$.resumeIndex > 0) {
-            Local$gen$$0046$0060init$0062Frame $frame = (Local$gen$$0046$0060init$0062Frame) $ctx$.frames[--$ctx$.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            Local$gen$$0046$0060init$0062Frame $frame = (Local$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             $result = $frame._1;
             $self$ = $frame.$__self;
             self$host$0 = $frame._2;
@@ -83,7 +83,7 @@ public class $value$Local<K, V> extends MapValueImpl<K, V> implements io.balleri
                     $frame._4 = self$host$1;
                     $frame._5 = self$port$0;
                     $frame.state = $state;
-                    $ctx$.frames[$ctx$.resumeIndex++] = $frame;
+                    strand.frames[strand.resumeIndex++] = $frame;
                     return $result;
                 }
         }

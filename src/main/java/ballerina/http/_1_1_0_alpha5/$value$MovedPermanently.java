@@ -36,16 +36,16 @@ public class $value$MovedPermanently<K, V> extends MapValueImpl<K, V> implements
      * Only state 0 does work: it sets the default status object and falls through to case 1's
      * break. Any other state pushes a resume frame and returns.
      */
-    public static Object MovedPermanently$gen$$0046$0060init$0062(Strand $ctx$, MapValue $self$) {
-        if ($ctx$.cancel) {
+    public static Object MovedPermanently$gen$$0046$0060init$0062(Strand strand, MapValue $self$) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         BString self$mediaType$6 = null;
         Object $result = null;
         int $state = 0;
         // resume from the saved frame if the strand was suspended earlier
-        if ($ctx$.resumeIndex > 0) {
-            MovedPermanently$gen$$0046$0060init$0062Frame $frame = (MovedPermanently$gen$$0046$0060init$0062Frame) $ctx$.frames[--$ctx$.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            MovedPermanently$gen$$0046$0060init$0062Frame $frame = (MovedPermanently$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             $result = $frame._1;
             $self$ = $frame.$__self;
             self$mediaType$6 = $frame._4;
@@ -81,7 +81,7 @@ public class $value$MovedPermanently<K, V> extends MapValueImpl<K, V> implements
                     $frame.$__self = $self$;
                     $frame._4 = self$mediaType$6;
                     $frame.state = $state;
-                    $ctx$.frames[$ctx$.resumeIndex++] = $frame;
+                    strand.frames[strand.resumeIndex++] = $frame;
                     return $result;
                 }
         }

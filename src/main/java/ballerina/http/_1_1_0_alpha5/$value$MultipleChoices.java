@@ -326,8 +326,8 @@ public class $value$MultipleChoices<K, V> extends MapValueImpl<K, V> implements 
      * The CommonResponse init runs first, then this type's init sets status. Because of that
      * order, this type's status replaces any status written by the CommonResponse init.
      */
-    public static void $init(Strand strand, MapValue value) {
-        $value$CommonResponse.$init(strand, value);
-        MultipleChoices$gen$$0046$0060init$0062(strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        $value$CommonResponse.$init(strand, self);
+        MultipleChoices$gen$$0046$0060init$0062(strand, self);
     }
 }

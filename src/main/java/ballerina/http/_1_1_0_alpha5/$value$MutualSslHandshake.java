@@ -222,7 +222,7 @@ public class $value$MutualSslHandshake<K, V> extends MapValueImpl<K, V> implemen
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue value) {
-        MutualSslHandshake$gen$$0046$0060init$0062(strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        MutualSslHandshake$gen$$0046$0060init$0062(strand, self);
     }
 }

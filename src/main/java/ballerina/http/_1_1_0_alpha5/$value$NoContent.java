@@ -238,7 +238,7 @@ public class $value$NoContent<K, V> extends MapValueImpl<K, V> implements MapVal
     /**
      * Only this type's init runs here. No other record's init is chained in.
      */
-    public static void $init(Strand strand, MapValue value) {
-        NoContent$gen$$0046$0060init$0062(strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        NoContent$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -47,7 +47,7 @@ public class $value$NotFound<K, V> extends MapValueImpl<K, V> implements MapValu
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $property$status = null;
+        BString savedString = null;
         Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes
@@ -56,7 +56,7 @@ public class $value$NotFound<K, V> extends MapValueImpl<K, V> implements MapValu
                     (NotFound$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             $self = frame.$__self;
-            $property$status = frame._4;
+            savedString = frame._4;
             state = frame.state;
         }
         switch (state) {
@@ -75,7 +75,7 @@ public class $value$NotFound<K, V> extends MapValueImpl<K, V> implements MapValu
                 NotFound$gen$$0046$0060init$0062Frame frame = new NotFound$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
                 frame.$__self = $self;
-                frame._4 = $property$status;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

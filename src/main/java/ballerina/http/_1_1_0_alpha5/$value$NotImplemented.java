@@ -38,24 +38,24 @@ public class $value$NotImplemented<K, V> extends MapValueImpl<K, V> implements M
     boolean body$isPresent;
 
     // Record field initializer: sets the default status; resumable through strand frames.
-    public static Object NotImplemented$gen$$0046$0060init$0062(Strand globalStrand, MapValue self) {
-        if (globalStrand.cancel) {
+    public static Object NotImplemented$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString strand = null;
+        BString savedString = null;
         Object result = null;
 
-        int stateH = 0;
+        int state = 0;
         // A positive resumeIndex means this call is resuming a suspended strand, so state is
         // restored from the frame on top of the stack.
-        if (globalStrand.resumeIndex > 0) {
-            NotImplemented$gen$$0046$0060init$0062Frame frame = (NotImplemented$gen$$0046$0060init$0062Frame) globalStrand.frames[--globalStrand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            NotImplemented$gen$$0046$0060init$0062Frame frame = (NotImplemented$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$__self;
-            strand = frame._4;
-            stateH = frame.state;
+            savedString = frame._4;
+            state = frame.state;
         }
-        switch (stateH) {
+        switch (state) {
             case 0:
                 // Sets "status" through populateInitialValue. $init runs the CommonResponse
                 // initializer first, so this value replaces any status it set.
@@ -74,9 +74,9 @@ public class $value$NotImplemented<K, V> extends MapValueImpl<K, V> implements M
                     NotImplemented$gen$$0046$0060init$0062Frame frame = new NotImplemented$gen$$0046$0060init$0062Frame();
                     frame._1 = result;
                     frame.$__self = self;
-                    frame._4 = strand;
-                    frame.state = stateH;
-                    globalStrand.frames[globalStrand.resumeIndex++] = frame;
+                    frame._4 = savedString;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -300,10 +300,10 @@ public class $value$NotImplemented<K, V> extends MapValueImpl<K, V> implements M
         super(type);
     }
 
-    public static void $init(Strand globalStrand, MapValue self) {
+    public static void $init(Strand strand, MapValue self) {
         // The order matters here: the shared CommonResponse defaults must run before this record's
         // own status default.
-        $value$CommonResponse.$init(globalStrand, self);
-        NotImplemented$gen$$0046$0060init$0062(globalStrand, self);
+        $value$CommonResponse.$init(strand, self);
+        NotImplemented$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -37,24 +37,24 @@ public class $value$NotModified<K, V> extends MapValueImpl<K, V> implements MapV
     boolean body$isPresent;
 
     // Record field initializer: sets the default status; resumable through strand frames.
-    public static Object NotModified$gen$$0046$0060init$0062(Strand globalStrand, MapValue self) {
-        if (globalStrand.cancel) {
+    public static Object NotModified$gen$$0046$0060init$0062(Strand strand, MapValue self) {
+        if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString strand = null;
+        BString savedString = null;
         Object result = null;
 
-        int stateH = 0;
+        int state = 0;
         // Resumes a suspended initializer by popping its saved frame and restoring the locals and
         // state.
-        if (globalStrand.resumeIndex > 0) {
-            NotModified$gen$$0046$0060init$0062Frame frame = (NotModified$gen$$0046$0060init$0062Frame) globalStrand.frames[--globalStrand.resumeIndex];
+        if (strand.resumeIndex > 0) {
+            NotModified$gen$$0046$0060init$0062Frame frame = (NotModified$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$__self;
-            strand = frame._4;
-            stateH = frame.state;
+            savedString = frame._4;
+            state = frame.state;
         }
-        switch (stateH) {
+        switch (state) {
             case 0:
                 // Installs this record's default status. This runs after the CommonResponse
                 // initializer, so it takes precedence over any status set there.
@@ -73,9 +73,9 @@ public class $value$NotModified<K, V> extends MapValueImpl<K, V> implements MapV
                     NotModified$gen$$0046$0060init$0062Frame frame = new NotModified$gen$$0046$0060init$0062Frame();
                     frame._1 = result;
                     frame.$__self = self;
-                    frame._4 = strand;
-                    frame.state = stateH;
-                    globalStrand.frames[globalStrand.resumeIndex++] = frame;
+                    frame._4 = savedString;
+                    frame.state = state;
+                    strand.frames[strand.resumeIndex++] = frame;
                     return result;
                 }
         }
@@ -295,9 +295,9 @@ public class $value$NotModified<K, V> extends MapValueImpl<K, V> implements MapV
         super(type);
     }
 
-    public static void $init(Strand globalStrand, MapValue self) {
+    public static void $init(Strand strand, MapValue self) {
         // The order matters here: CommonResponse defaults first, then this record's status.
-        $value$CommonResponse.$init(globalStrand, self);
-        NotModified$gen$$0046$0060init$0062(globalStrand, self);
+        $value$CommonResponse.$init(strand, self);
+        NotModified$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -37,24 +37,24 @@ public class $value$OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueIm
      * Resumable init body for the strand. A positive resumeIndex means a suspended call is being
      * resumed, so locals are restored from the saved frame before the state switch.
      */
-    public static Object OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062(Strand $ballerina$strand, MapValue $mapValueValue) {
+    public static Object OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062(Strand $ballerina$strand, MapValue self) {
         if ($ballerina$strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object var0$cb$init = null;
-        int stateVar$init = 0;
+        Object result = null;
+        int state = 0;
         if ($ballerina$strand.resumeIndex > 0) {
             OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062Frame _frame =
                     (OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062Frame) $ballerina$strand.frames[--$ballerina$strand.resumeIndex];
-            var0$cb$init = _frame._1;
-            $mapValueValue = _frame.$__self;
-            stateVar$init = _frame.state;
+            result = _frame._1;
+            self = _frame.$__self;
+            state = _frame.state;
         }
         // States 0 to 3 fall through to a normal return. State 0 also resets the result to null
         // first.
-        switch (stateVar$init) {
+        switch (state) {
             case 0:
-                var0$cb$init = null;
+                result = null;
             case 1:
             case 2:
             case 3:
@@ -65,13 +65,13 @@ public class $value$OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueIm
                 // Unknown state: save the frame so the strand can resume later
                 OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062Frame _frame =
                         new OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062Frame();
-                _frame._1 = var0$cb$init;
-                _frame.$__self = $mapValueValue;
-                _frame.state = stateVar$init;
+                _frame._1 = result;
+                _frame.$__self = self;
+                _frame.state = state;
                 $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = _frame;
-                return var0$cb$init;
+                return result;
         }
-        return var0$cb$init;
+        return result;
     }
 
     @Override
@@ -232,7 +232,7 @@ public class $value$OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueIm
     /**
      * Runs only this record's own init body. The value is already built before this call.
      */
-    public static void $init(Strand $ballerina$strand, MapValue $mapValueValue) {
-        OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062($ballerina$strand, $mapValueValue);
+    public static void $init(Strand $ballerina$strand, MapValue self) {
+        OAuth2IntrospectionConfigWithScopes$gen$$0046$0060init$0062($ballerina$strand, self);
     }
 }

@@ -54,24 +54,24 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
      * Resumable init body. On resume, the local state is restored from the frame at the top of the
      * strand's frame stack.
      */
-    public static Object OAuth2PasswordGrantConfig$gen$$0046$0060init$0062(Strand $ballerina$strand, MapValue $mapValueValue) {
+    public static Object OAuth2PasswordGrantConfig$gen$$0046$0060init$0062(Strand $ballerina$strand, MapValue self) {
         if ($ballerina$strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object var0$cb$init = null;
-        int stateVar$init = 0;
+        Object result = null;
+        int state = 0;
         if ($ballerina$strand.resumeIndex > 0) {
             OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame _frame =
                     (OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame) $ballerina$strand.frames[--$ballerina$strand.resumeIndex];
-            var0$cb$init = _frame._1;
-            $mapValueValue = _frame.$__self;
-            stateVar$init = _frame.state;
+            result = _frame._1;
+            self = _frame.$__self;
+            state = _frame.state;
         }
         // States 0 to 3 return normally. Any other state saves a frame so the strand can resume
         // later.
-        switch (stateVar$init) {
+        switch (state) {
             case 0:
-                var0$cb$init = null;
+                result = null;
             case 1:
             case 2:
             case 3:
@@ -80,13 +80,13 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
                 // Unknown state: save the frame so the strand can resume later
                 OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame _frame =
                         new OAuth2PasswordGrantConfig$gen$$0046$0060init$0062Frame();
-                _frame._1 = var0$cb$init;
-                _frame.$__self = $mapValueValue;
-                _frame.state = stateVar$init;
+                _frame._1 = result;
+                _frame.$__self = self;
+                _frame.state = state;
                 $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = _frame;
-                return var0$cb$init;
+                return result;
         }
-        return var0$cb$init;
+        return result;
     }
 
     @Override
@@ -447,8 +447,8 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
      * Order matters: the init for PasswordGrantConfig runs first, then this record's own init
      * body.
      */
-    public static void $init(Strand $ballerina$strand, MapValue $mapValueValue) {
-        $value$PasswordGrantConfig.$init($ballerina$strand, $mapValueValue);
-        OAuth2PasswordGrantConfig$gen$$0046$0060init$0062($ballerina$strand, $mapValueValue);
+    public static void $init(Strand $ballerina$strand, MapValue self) {
+        $value$PasswordGrantConfig.$init($ballerina$strand, self);
+        OAuth2PasswordGrantConfig$gen$$0046$0060init$0062($ballerina$strand, self);
     }
 }

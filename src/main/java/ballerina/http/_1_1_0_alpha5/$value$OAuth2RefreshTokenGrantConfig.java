@@ -282,9 +282,9 @@ public class $value$OAuth2RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, 
     /**
      * The parent record's init runs first and this record's init runs after it on the same map.
      */
-    public static void $init(Strand strand, MapValue p_RefreshTokenGrantConfig) {
-        $value$RefreshTokenGrantConfig.$init(strand, p_RefreshTokenGrantConfig);
-        $value$OAuth2RefreshTokenGrantConfig.OAuth2RefreshTokenGrantConfig$gen$$0046$0060init$0062(strand, p_RefreshTokenGrantConfig);
+    public static void $init(Strand strand, MapValue self) {
+        $value$RefreshTokenGrantConfig.$init(strand, self);
+        $value$OAuth2RefreshTokenGrantConfig.OAuth2RefreshTokenGrantConfig$gen$$0046$0060init$0062(strand, self);
     }
 
     @Override
@@ -363,8 +363,8 @@ public class $value$OAuth2RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, 
         super.populateInitialValues(bMapInitialValueEntries);
     }
 
-    public $value$OAuth2RefreshTokenGrantConfig(TypedescValue bMapType) {
-        super(bMapType);
+    public $value$OAuth2RefreshTokenGrantConfig(TypedescValue typedesc) {
+        super(typedesc);
     }
 
 }

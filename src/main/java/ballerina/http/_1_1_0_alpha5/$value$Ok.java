@@ -226,9 +226,9 @@ public class $value$Ok<K, V> extends MapValueImpl<K, V> implements MapValue<K, V
      * The included CommonResponse fields are initialized before this record's own default status
      * is applied.
      */
-    public static void $init(Strand strand, MapValue p_Ok) {
-        $value$CommonResponse.$init(strand, p_Ok);
-        $value$Ok.Ok$gen$$0046$0060init$0062(strand, p_Ok);
+    public static void $init(Strand strand, MapValue self) {
+        $value$CommonResponse.$init(strand, self);
+        $value$Ok.Ok$gen$$0046$0060init$0062(strand, self);
     }
 
     @Override
@@ -292,8 +292,8 @@ public class $value$Ok<K, V> extends MapValueImpl<K, V> implements MapValue<K, V
         super.populateInitialValues(bMapInitialValueEntries);
     }
 
-    public $value$Ok(TypedescValue bMapType) {
-        super(bMapType);
+    public $value$Ok(TypedescValue typedesc) {
+        super(typedesc);
     }
 
 }

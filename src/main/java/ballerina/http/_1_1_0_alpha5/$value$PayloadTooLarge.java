@@ -283,10 +283,10 @@ public class $value$PayloadTooLarge<K, V> extends MapValueImpl<K, V> implements 
         super(type);
     }
 
-    public static void $init(Strand strand, MapValue value){
+    public static void $init(Strand strand, MapValue self){
         // The common response initializer runs first, and this type's initializer then runs
         // afterwards and overwrites status with its own default.
-        $value$CommonResponse.$init(strand, value);
-        PayloadTooLarge$gen$$0046$0060init$0062(strand, value);
+        $value$CommonResponse.$init(strand, self);
+        PayloadTooLarge$gen$$0046$0060init$0062(strand, self);
     }
 }
