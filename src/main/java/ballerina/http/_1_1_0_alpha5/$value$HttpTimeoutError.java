@@ -118,30 +118,30 @@ public class $value$HttpTimeoutError<K, V> extends MapValueImpl<K, V> implements
 		String fieldName = ((BString) key).getValue();
 		switch (fieldName) {
             case "cause":
-            V $oldValue$$8;
-            $oldValue$$8 = (V) this.cause;
+            V oldCause;
+            oldCause = (V) this.cause;
             this.cause = (Object) value;
-            return $oldValue$$8;
+            return oldCause;
 
 
 
             case "statusCode":
-            Long $oldValue$$21;
-            $oldValue$$21 = Long.valueOf(this.statusCode);
+            Long oldStatusCode;
+            oldStatusCode = Long.valueOf(this.statusCode);
             // anyToInt converts the incoming value to long instead of casting, so a boxed value of
             // another numeric form is still accepted.
             this.statusCode = TypeChecker.anyToInt(value);
-            return (V) $oldValue$$21;
+            return (V) oldStatusCode;
 
 
 
             case "message":
-            V $oldValue$$28;
-            $oldValue$$28 = (V) this.message;
+            V oldMessage;
+            oldMessage = (V) this.message;
             // Throws ClassCastException if the value is not a BString; message is never left
             // half-set.
             this.message = (BString) value;
-            return $oldValue$$28;
+            return oldMessage;
 
 
             default:

@@ -118,38 +118,38 @@ public class $value$HttpVersionNotSupported<K, V> extends MapValueImpl<K, V> imp
 		String fieldName = ((BString) key).getValue();
 		switch (fieldName) {
             case "status":
-            V $oldValue$$6;
-            $oldValue$$6 = (V) this.status;
+            V oldStatus;
+            oldStatus = (V) this.status;
             this.status = (BObject) value;
-            return $oldValue$$6;
+            return oldStatus;
 
 
 
             case "body":
-            V $oldValue$$11;
-            $oldValue$$11 = (V) this.body;
+            V oldBody;
+            oldBody = (V) this.body;
             this.body = (Object) value;
             // Any put marks the field present, including a put of null.
             body$isPresent = true;
-            return $oldValue$$11;
+            return oldBody;
 
 
 
             case "headers":
-            V $oldValue$$16;
-            $oldValue$$16 = (V) this.headers;
+            V oldHeaders;
+            oldHeaders = (V) this.headers;
             this.headers = (MapValue) value;
             headers$isPresent = true;
-            return $oldValue$$16;
+            return oldHeaders;
 
 
 
             case "mediaType":
-            V $oldValue$$21;
-            $oldValue$$21 = (V) this.mediaType;
+            V oldMediaType;
+            oldMediaType = (V) this.mediaType;
             this.mediaType = (BString) value;
             mediaType$isPresent = true;
-            return $oldValue$$21;
+            return oldMediaType;
             default:
                 return super.putValue(key, value);
          }
@@ -249,25 +249,25 @@ public class $value$HttpVersionNotSupported<K, V> extends MapValueImpl<K, V> imp
                 // The required status cannot be removed.
                 throw new UnsupportedOperationException();
             case "body":
-                V $removedValue$$11;
+                V removedBody;
                 // Clearing the flag and nulling the field keeps get, containsKey, size and
                 // iteration consistent after removal.
                 body$isPresent = false;
-                $removedValue$$11 = (V) this.body;
+                removedBody = (V) this.body;
                 this.body = null;
-                return $removedValue$$11;
+                return removedBody;
             case "headers":
-                V $removedValue$$16;
+                V removedHeaders;
                 headers$isPresent = false;
-                $removedValue$$16 = (V) this.headers;
+                removedHeaders = (V) this.headers;
                 this.headers = null;
-                return $removedValue$$16;
+                return removedHeaders;
             case "mediaType":
-                V $removedValue$$21;
+                V removedMediaType;
                 mediaType$isPresent = false;
-                $removedValue$$21 = (V) this.mediaType;
+                removedMediaType = (V) this.mediaType;
                 this.mediaType = null;
-                return $removedValue$$21;
+                return removedMediaType;
             default:
                 return super.remove(key);
         }

@@ -121,11 +121,11 @@ public class $value$LdapUserStoreConfigWithScopes<K, V> extends MapValueImpl<K, 
 
             case "ldapUserStoreConfig":
 
-                MapValue ldapUserStoreConfigrecord_oldVal = this.ldapUserStoreConfig;
+                MapValue oldLdapUserStoreConfig = this.ldapUserStoreConfig;
                 // Required field: no presence flag, and it always counts as present.
                 this.ldapUserStoreConfig = (MapValue) value;
 
-                return (V) ldapUserStoreConfigrecord_oldVal;
+                return (V) oldLdapUserStoreConfig;
 
         }
         return super.putValue(key, value);

@@ -132,36 +132,36 @@ public class $value$LengthRequired<K, V> extends MapValueImpl<K, V>
         switch (fieldName.getValue()) {
             case "status":
 
-                BObject obj_oldVal = this.status;
+                BObject oldStatus = this.status;
                 // The previous value is returned, even null on the first assignment.
                 this.status = (BObject) value;
 
-                return (V) obj_oldVal;
+                return (V) oldStatus;
 
             case "body":
 
-                Object oldVal = this.body;
+                Object oldBody = this.body;
                 this.body = (Object) value;
                 // Setting marks the field present even when the new value is null.
                 this.body$isPresent = true;
 
-                return (V) oldVal;
+                return (V) oldBody;
 
             case "headers":
 
-                MapValue oldVal2 = this.headers;
+                MapValue oldHeaders = this.headers;
                 this.headers = (MapValue) value;
                 this.headers$isPresent = true;
 
-                return (V) oldVal2;
+                return (V) oldHeaders;
 
             case "mediaType":
 
-                BString oldVal3 = this.mediaType;
+                BString oldMediaType = this.mediaType;
                 this.mediaType = (BString) value;
                 this.mediaType$isPresent = true;
 
-                return (V) oldVal3;
+                return (V) oldMediaType;
 
         }
         return super.putValue(key, value);
@@ -282,26 +282,26 @@ public class $value$LengthRequired<K, V> extends MapValueImpl<K, V>
                 // The flag is cleared before the field is read, but the old value is still
                 // returned.
                 this.body$isPresent = false;
-                V oldVal = (V) this.body;
+                V removedBody = (V) this.body;
                 this.body = null;
 
-                return oldVal;
+                return removedBody;
 
             case "headers":
 
                 this.headers$isPresent = false;
-                V oldVal2 = (V) this.headers;
+                V removedHeaders = (V) this.headers;
                 this.headers = null;
 
-                return oldVal2;
+                return removedHeaders;
 
             case "mediaType":
 
                 this.mediaType$isPresent = false;
-                V oldVal3 = (V) this.mediaType;
+                V removedMediaType = (V) this.mediaType;
                 this.mediaType = null;
 
-                return oldVal3;
+                return removedMediaType;
 
         }
         return super.remove(key);

@@ -182,54 +182,54 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V>
         switch (fieldName.getValue()) {
             case "timeout":
 
-                DecimalValue oldVal = this.timeout;
+                DecimalValue oldTimeout = this.timeout;
                 // anyToDecimal converts the value to a decimal, so timeout always holds a
                 // DecimalValue and never a raw int or float.
                 this.timeout = TypeChecker.anyToDecimal(value);
 
-                return (V) oldVal;
+                return (V) oldTimeout;
 
             case "server":
 
-                Object oldVal2 = this.server;
+                Object oldServer = this.server;
                 this.server = (Object) value;
 
-                return (V) oldVal2;
+                return (V) oldServer;
 
             case "host":
 
-                BString oldVal3 = this.host;
+                BString oldHost = this.host;
                 this.host = (BString) value;
 
-                return (V) oldVal3;
+                return (V) oldHost;
 
             case "secureSocket":
 
-                Object oldVal4 = this.secureSocket;
+                Object oldSecureSocket = this.secureSocket;
                 this.secureSocket = (Object) value;
 
-                return (V) oldVal4;
+                return (V) oldSecureSocket;
 
             case "requestLimits":
 
-                MapValue oldVal5 = this.requestLimits;
+                MapValue oldRequestLimits = this.requestLimits;
                 this.requestLimits = (MapValue) value;
 
-                return (V) oldVal5;
+                return (V) oldRequestLimits;
 
             case "httpVersion":
 
-                BString oldVal6 = this.httpVersion;
+                BString oldHttpVersion = this.httpVersion;
                 this.httpVersion = (BString) value;
 
-                return (V) oldVal6;
+                return (V) oldHttpVersion;
 
             case "http1Settings":
 
-                MapValue oldVal7 = this.http1Settings;
+                MapValue oldHttp1Settings = this.http1Settings;
                 this.http1Settings = (MapValue) value;
 
-                return (V) oldVal7;
+                return (V) oldHttp1Settings;
 
         }
         return super.putValue(key, value);

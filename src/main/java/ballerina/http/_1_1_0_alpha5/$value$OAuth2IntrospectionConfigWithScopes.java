@@ -100,15 +100,15 @@ public class $value$OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueIm
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "scopes":
-                Object oldVal$delScopes = scopes;
+                Object oldScopes = scopes;
                 this.scopes = (Object) value;
                 // Any put, including a null value, marks the optional field as present.
                 this.scopes$isPresent = true;
-                return (V) oldVal$delScopes;
+                return (V) oldScopes;
             case "oauth2IntrospectionConfig":
-                MapValue oldVal$delMapValueOauth2IntrospectionConfig = oauth2IntrospectionConfig;
+                MapValue oldOauth2IntrospectionConfig = oauth2IntrospectionConfig;
                 this.oauth2IntrospectionConfig = (MapValue) value;
-                return (V) oldVal$delMapValueOauth2IntrospectionConfig;
+                return (V) oldOauth2IntrospectionConfig;
             default:
                 return super.putValue(key, value);
         }
@@ -191,9 +191,9 @@ public class $value$OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueIm
                 // The flag is cleared and the field is set to null, so get, containsKey and size
                 // all see the field as gone.
                 scopes$isPresent = false;
-                Object oldVal$delScopes = scopes;
+                Object removedScopes = scopes;
                 scopes = null;
-                return (V) oldVal$delScopes;
+                return (V) removedScopes;
             case "oauth2IntrospectionConfig":
                 // A required field cannot be removed.
                 throw new UnsupportedOperationException();

@@ -144,63 +144,63 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
         BString fieldName = (BString) key;
         switch (fieldName.getValue()) {
             case "clientConfig":
-                MapValue oldVal$delMapValueClientConfig = clientConfig;
+                MapValue oldClientConfig = clientConfig;
                 this.clientConfig = (MapValue) value;
-                return (V) oldVal$delMapValueClientConfig;
+                return (V) oldClientConfig;
             case "clientSecret":
-                BString oldVal$delClientSecret = clientSecret;
+                BString oldClientSecret = clientSecret;
                 this.clientSecret = (BString) value;
                 this.clientSecret$isPresent = true;
-                return (V) oldVal$delClientSecret;
+                return (V) oldClientSecret;
             case "optionalParams":
-                MapValue oldVal$delMapValueOptionalParams = optionalParams;
+                MapValue oldOptionalParams = optionalParams;
                 this.optionalParams = (MapValue) value;
                 this.optionalParams$isPresent = true;
-                return (V) oldVal$delMapValueOptionalParams;
+                return (V) oldOptionalParams;
             case "tokenUrl":
-                BString oldVal$delTokenUrl = tokenUrl;
+                BString oldTokenUrl = tokenUrl;
                 this.tokenUrl = (BString) value;
-                return (V) oldVal$delTokenUrl;
+                return (V) oldTokenUrl;
             case "clockSkew":
-                DecimalValue oldVal$delDecimalClockSkew = clockSkew;
+                DecimalValue oldClockSkew = clockSkew;
                 // Decimal fields are converted with anyToDecimal rather than cast, so a value of
                 // another numeric type is accepted and stored as a decimal.
                 clockSkew = TypeChecker.anyToDecimal(value);
-                return (V) oldVal$delDecimalClockSkew;
+                return (V) oldClockSkew;
             case "scopes":
-                ArrayValue oldVal$delArrayScopes =
+                ArrayValue oldScopes =
                         scopes;
                 // A value that is not an ArrayValue fails here with ClassCastException.
                 this.scopes = (ArrayValue) value;
                 this.scopes$isPresent = true;
-                return (V) oldVal$delArrayScopes;
+                return (V) oldScopes;
             case "username":
-                BString oldVal$delUsername = username;
+                BString oldUsername = username;
                 this.username = (BString) value;
-                return (V) oldVal$delUsername;
+                return (V) oldUsername;
             case "credentialBearer":
-                Object oldVal$delCredentialBearer = credentialBearer;
+                Object oldCredentialBearer = credentialBearer;
                 // credentialBearer is typed Object, so any value is stored without a cast check.
                 this.credentialBearer = (Object) value;
-                return (V) oldVal$delCredentialBearer;
+                return (V) oldCredentialBearer;
             case "clientId":
-                BString oldVal$delClientId = clientId;
+                BString oldClientId = clientId;
                 this.clientId = (BString) value;
                 this.clientId$isPresent = true;
-                return (V) oldVal$delClientId;
+                return (V) oldClientId;
             case "password":
-                BString oldVal$delPassword = password;
+                BString oldPassword = password;
                 this.password = (BString) value;
-                return (V) oldVal$delPassword;
+                return (V) oldPassword;
             case "defaultTokenExpTime":
-                DecimalValue oldVal$delDecimalDefaultTokenExpTime = defaultTokenExpTime;
+                DecimalValue oldDefaultTokenExpTime = defaultTokenExpTime;
                 defaultTokenExpTime = TypeChecker.anyToDecimal(value);
-                return (V) oldVal$delDecimalDefaultTokenExpTime;
+                return (V) oldDefaultTokenExpTime;
             case "refreshConfig":
-                MapValue oldVal$delMapValueRefreshConfig = refreshConfig;
+                MapValue oldRefreshConfig = refreshConfig;
                 this.refreshConfig = (MapValue) value;
                 this.refreshConfig$isPresent = true;
-                return (V) oldVal$delMapValueRefreshConfig;
+                return (V) oldRefreshConfig;
             default:
                 return super.putValue(key, value);
         }
@@ -358,41 +358,41 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
                 // The flag is cleared first and the field is set to null, so get, containsKey and
                 // size all see the field as gone.
                 clientSecret$isPresent = false;
-                BString oldVal$delClientSecret = clientSecret;
+                BString removedClientSecret = clientSecret;
                 clientSecret = null;
-                return (V) oldVal$delClientSecret;
+                return (V) removedClientSecret;
             case "optionalParams":
                 optionalParams$isPresent = false;
-                MapValue oldVal$delMapValueOptionalParams = optionalParams;
+                MapValue removedOptionalParams = optionalParams;
                 optionalParams = null;
-                return (V) oldVal$delMapValueOptionalParams;
+                return (V) removedOptionalParams;
             case "tokenUrl":
                 throw new UnsupportedOperationException();
             case "clockSkew":
                 throw new UnsupportedOperationException();
             case "scopes":
                 scopes$isPresent = false;
-                ArrayValue oldVal$delArrayScopes = scopes;
+                ArrayValue removedScopes = scopes;
                 scopes = null;
-                return (V) oldVal$delArrayScopes;
+                return (V) removedScopes;
             case "username":
                 throw new UnsupportedOperationException();
             case "credentialBearer":
                 throw new UnsupportedOperationException();
             case "clientId":
                 clientId$isPresent = false;
-                BString oldVal$delClientId = clientId;
+                BString removedClientId = clientId;
                 clientId = null;
-                return (V) oldVal$delClientId;
+                return (V) removedClientId;
             case "password":
                 throw new UnsupportedOperationException();
             case "defaultTokenExpTime":
                 throw new UnsupportedOperationException();
             case "refreshConfig":
                 refreshConfig$isPresent = false;
-                MapValue oldVal$delMapValueRefreshConfig = refreshConfig;
+                MapValue removedRefreshConfig = refreshConfig;
                 refreshConfig = null;
-                return (V) oldVal$delMapValueRefreshConfig;
+                return (V) removedRefreshConfig;
             default:
                 return super.remove(key);
         }
