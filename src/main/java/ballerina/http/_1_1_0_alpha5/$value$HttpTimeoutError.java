@@ -120,7 +120,7 @@ public class $value$HttpTimeoutError<K, V> extends MapValueImpl<K, V> implements
             case "cause":
             V oldCause;
             oldCause = (V) this.cause;
-            this.cause = (Object) value;
+            this.cause = value;
             return oldCause;
 
 

@@ -128,7 +128,7 @@ public class $value$InternalServerError<K, V> extends MapValueImpl<K, V> impleme
             case "body":
             V oldBody;
             oldBody = (V) this.body;
-            this.body = (Object) value;
+            this.body = value;
             // Any put marks the field present, including a put of null.
             body$isPresent = true;
             return oldBody;

@@ -178,7 +178,7 @@ public class $value$JwtIssuerConfig<K, V> extends MapValueImpl<K, V> implements 
             }
             case "audience": {
                 V oldVal = (V) audience;
-                audience = (Object) value;
+                audience = value;
                 audience$isPresent = true;
                 return oldVal;
             }

@@ -163,7 +163,7 @@ public class $value$JwtValidatorConfig<K, V> extends MapValueImpl<K, V> implemen
             }
             case "audience": {
                 V oldVal = (V) audience;
-                audience = (Object) value;
+                audience = value;
                 audience$isPresent = true;
                 return oldVal;
             }

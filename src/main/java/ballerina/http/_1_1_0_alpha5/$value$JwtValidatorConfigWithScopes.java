@@ -76,7 +76,7 @@ public class $value$JwtValidatorConfigWithScopes<K, V> extends MapValueImpl<K, V
             case "jwtValidatorConfig": return (V)jwtValidatorConfig;
             // An absent scopes field reads as null even if a stale value is still held. Callers
             // must use containsKey to tell absent apart from a stored null.
-            case "scopes": return (V)(this.scopes$isPresent ? this.scopes : (Object)null);
+            case "scopes": return (V)(this.scopes$isPresent ? this.scopes : null);
             default: return super.get(key);
         }
     }

@@ -116,7 +116,7 @@ public class $value$LdapUserStoreConfig<K, V> extends MapValueImpl<K, V> impleme
             case "readTimeout": return (V) readTimeout;
             // An absent secureSocket reads as null regardless of the stored field. containsKey is
             // the way to tell absent apart from a stored null.
-            case "secureSocket": return (V)(this.secureSocket$isPresent ? this.secureSocket : (Object)null);
+            case "secureSocket": return (V)(this.secureSocket$isPresent ? this.secureSocket : null);
             default: return super.get(key);
         }
     }

@@ -114,7 +114,7 @@ public class $value$LdapUserStoreConfigWithScopes<K, V> extends MapValueImpl<K, 
                 Object oldVal = this.scopes;
                 // Any put, null included, marks the field present, so containsKey becomes true
                 // from then on.
-                this.scopes = (Object) value;
+                this.scopes = value;
                 this.scopes$isPresent = true;
 
                 return (V) oldVal;

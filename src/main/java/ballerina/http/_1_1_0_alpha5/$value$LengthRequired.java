@@ -141,7 +141,7 @@ public class $value$LengthRequired<K, V> extends MapValueImpl<K, V>
             case "body":
 
                 Object oldBody = this.body;
-                this.body = (Object) value;
+                this.body = value;
                 // Setting marks the field present even when the new value is null.
                 this.body$isPresent = true;
 

@@ -83,7 +83,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V>
                 // A fresh nested record with no initial entries gets its own defaults from its
                 // type descriptor, so each listener config holds its own instance.
                 Object http1SettingsValue = $_init.$typedesce$ListenerHttp1Settings.instantiate(__strand,
-                        (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                 $self.populateInitialValue($_string_constants.$bString30,http1SettingsValue);
 
                 // Some defaults are explicitly null; the key still counts as present because
@@ -100,7 +100,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V>
                 $self.populateInitialValue($_string_constants.$bString63,null);
 
                 Object requestLimitsValue = $_init.$typedesce$RequestLimitConfigs.instantiate(__strand,
-                        (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
+                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                 $self.populateInitialValue($_string_constants.$bString64,requestLimitsValue);
 
                 // The block ends here and control falls through to the resume cases with a null
@@ -192,7 +192,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V>
             case "server":
 
                 Object oldServer = this.server;
-                this.server = (Object) value;
+                this.server = value;
 
                 return (V) oldServer;
 
@@ -206,7 +206,7 @@ public class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V>
             case "secureSocket":
 
                 Object oldSecureSocket = this.secureSocket;
-                this.secureSocket = (Object) value;
+                this.secureSocket = value;
 
                 return (V) oldSecureSocket;
 

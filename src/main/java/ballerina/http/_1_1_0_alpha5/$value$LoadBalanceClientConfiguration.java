@@ -88,7 +88,7 @@ public class $value$LoadBalanceClientConfiguration<K, V> extends MapValueImpl<K,
                 // The three defaults are keyed by shared string constants: the empty list, null,
                 // and true.
                 self.populateInitialValue($_string_constants.$bString89, defaultTargets);
-                self.populateInitialValue($_string_constants.$bString90, (Object) null);
+                self.populateInitialValue($_string_constants.$bString90, null);
                 self.populateInitialValue($_string_constants.$bString91, true);
                 result = null;
             }
@@ -172,7 +172,7 @@ public class $value$LoadBalanceClientConfiguration<K, V> extends MapValueImpl<K,
             }
             case "lbRule": {
                 Object oldVal = this.lbRule;
-                this.lbRule = (Object) value;
+                this.lbRule = value;
                 return (V) oldVal;
             }
             case "failover": {
@@ -211,12 +211,12 @@ public class $value$LoadBalanceClientConfiguration<K, V> extends MapValueImpl<K,
             }
             case "followRedirects": {
                 Object oldVal = this.followRedirects;
-                this.followRedirects = (Object) value;
+                this.followRedirects = value;
                 return (V) oldVal;
             }
             case "poolConfig": {
                 Object oldVal = this.poolConfig;
-                this.poolConfig = (Object) value;
+                this.poolConfig = value;
                 return (V) oldVal;
             }
             case "cache": {
@@ -226,27 +226,27 @@ public class $value$LoadBalanceClientConfiguration<K, V> extends MapValueImpl<K,
             }
             case "compression": {
                 Object oldVal = this.compression;
-                this.compression = (Object) value;
+                this.compression = value;
                 return (V) oldVal;
             }
             case "auth": {
                 Object oldVal = this.auth;
-                this.auth = (Object) value;
+                this.auth = value;
                 return (V) oldVal;
             }
             case "circuitBreaker": {
                 Object oldVal = this.circuitBreaker;
-                this.circuitBreaker = (Object) value;
+                this.circuitBreaker = value;
                 return (V) oldVal;
             }
             case "retryConfig": {
                 Object oldVal = this.retryConfig;
-                this.retryConfig = (Object) value;
+                this.retryConfig = value;
                 return (V) oldVal;
             }
             case "cookieConfig": {
                 Object oldVal = this.cookieConfig;
-                this.cookieConfig = (Object) value;
+                this.cookieConfig = value;
                 return (V) oldVal;
             }
             case "responseLimits": {

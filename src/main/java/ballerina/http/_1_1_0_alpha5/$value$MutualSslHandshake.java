@@ -60,8 +60,8 @@ public class $value$MutualSslHandshake<K, V> extends MapValueImpl<K, V> implemen
                         int step = 0;
                         // Both fields start as nil, so they count as present from construction
                         // even without a caller value.
-                        self.populateInitialValue($_string_constants.$bString96, (Object)null);
-                        self.populateInitialValue($_string_constants.$bString249, (Object)null);
+                        self.populateInitialValue($_string_constants.$bString96, null);
+                        self.populateInitialValue($_string_constants.$bString249, null);
                         result = null;
                     // Case 0 falls through into case 1, which breaks to the final return. Cases 2
                     // and 3 do nothing else.

@@ -124,7 +124,7 @@ public class $value$NotImplemented<K, V> extends MapValueImpl<K, V> implements M
         }
         case "body": {
             V oldVal = (V) this.body;
-            this.body = (Object) value;
+            this.body = value;
 
             // Putting a value marks the field present even when the value is null, which is why
             // reads and counts check the flag rather than the value.

@@ -121,7 +121,7 @@ public class $value$NotModified<K, V> extends MapValueImpl<K, V> implements MapV
         }
         case "body": {
             V oldVal = (V) this.body;
-            this.body = (Object) value;
+            this.body = value;
 
             // The presence flag is set even when the new value is null.
             this.body$isPresent = true;

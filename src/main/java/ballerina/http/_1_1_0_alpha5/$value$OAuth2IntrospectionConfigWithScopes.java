@@ -101,7 +101,7 @@ public class $value$OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueIm
         switch (fieldName.getValue()) {
             case "scopes":
                 Object oldScopes = scopes;
-                this.scopes = (Object) value;
+                this.scopes = value;
                 // Any put, including a null value, marks the optional field as present.
                 this.scopes$isPresent = true;
                 return (V) oldScopes;

@@ -181,7 +181,7 @@ public class $value$OAuth2PasswordGrantConfig<K, V> extends MapValueImpl<K, V> i
             case "credentialBearer":
                 Object oldCredentialBearer = credentialBearer;
                 // credentialBearer is typed Object, so any value is stored without a cast check.
-                this.credentialBearer = (Object) value;
+                this.credentialBearer = value;
                 return (V) oldCredentialBearer;
             case "clientId":
                 BString oldClientId = clientId;

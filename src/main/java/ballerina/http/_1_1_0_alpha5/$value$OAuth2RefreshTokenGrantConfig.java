@@ -109,14 +109,14 @@ public class $value$OAuth2RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, 
                 // An absent optional field reads as null, the same as a field set to nil, so use
                 // containsKey to tell the two apart.
                 if (!optionalParamsPresent) {
-                    return (V) (Object) null;
+                    return null;
                 }
                 return (V) optionalParams;
             case "clockSkew":
                 return (V) clockSkew;
             case "scopes":
                 if (!scopesPresent) {
-                    return (V) (Object) null;
+                    return null;
                 }
                 return (V) scopes;
             case "refreshUrl":
@@ -176,7 +176,7 @@ public class $value$OAuth2RefreshTokenGrantConfig<K, V> extends MapValueImpl<K, 
                 return oldValue;
             case "credentialBearer":
                 oldValue = (V) credentialBearer;
-                credentialBearer = (Object) value;
+                credentialBearer = value;
                 return oldValue;
             case "clientId":
                 oldValue = (V) clientId;

@@ -103,17 +103,17 @@ public class $value$Ok<K, V> extends MapValueImpl<K, V> implements MapValue<K, V
                 // An absent optional field reads as null here; containsKey is the only way to tell
                 // absence from nil.
                 if (!bodyPresent) {
-                    return (V) (Object) null;
+                    return null;
                 }
                 return (V) body;
             case "headers":
                 if (!headersPresent) {
-                    return (V) (Object) null;
+                    return null;
                 }
                 return (V) headers;
             case "mediaType":
                 if (!mediaTypePresent) {
-                    return (V) (Object) null;
+                    return null;
                 }
                 return (V) mediaType;
         }
@@ -131,7 +131,7 @@ public class $value$Ok<K, V> extends MapValueImpl<K, V> implements MapValue<K, V
                 return oldValue;
             case "body":
                 oldValue = (V) body;
-                body = (Object) value;
+                body = value;
                 // Storing any value, null included, marks the field present.
                 bodyPresent = true;
                 return oldValue;

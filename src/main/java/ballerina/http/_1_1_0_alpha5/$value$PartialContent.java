@@ -126,7 +126,7 @@ public class $value$PartialContent<K, V> extends MapValueImpl<K, V> implements M
         switch (((BString) key).getValue()) {
             case "body":
                 V oldBody = (V) this.body;
-                this.body = (Object) value;
+                this.body = value;
                 body$isPresent = true;
                 return oldBody;
             case "headers":

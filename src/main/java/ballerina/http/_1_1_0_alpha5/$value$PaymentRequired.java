@@ -121,7 +121,7 @@ public class $value$PaymentRequired<K, V> extends MapValueImpl<K, V> implements 
         switch (((BString) key).getValue()) {
             case "body":
                 V oldBody = (V) this.body;
-                this.body = (Object) value;
+                this.body = value;
                 body$isPresent = true;
                 return oldBody;
             case "headers":
