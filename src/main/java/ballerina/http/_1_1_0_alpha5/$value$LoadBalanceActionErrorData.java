@@ -161,12 +161,12 @@ public class $value$LoadBalanceActionErrorData<K, V> extends MapValueImpl<K, V> 
     }
 
     public K[] getKeys() {
-        Set<Object> ks = new LinkedHashSet<>();
+        Set<Object> keys = new LinkedHashSet<>();
         if (this.httpActionErr$isPresent) {
-            ks.add(StringUtils.fromString("httpActionErr"));
+            keys.add(StringUtils.fromString("httpActionErr"));
         }
-        ks.addAll(super.keySet());
-        return (K[]) ks.toArray(new BString[ks.size()]);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
 

@@ -416,29 +416,29 @@ public class $value$LoadBalanceClientConfiguration<K, V> extends MapValueImpl<K,
     }
 
     public K[] getKeys() {
-        Set<Object> ks = new LinkedHashSet<>();
-        ks.add(StringUtils.fromString("targets"));
-        ks.add(StringUtils.fromString("lbRule"));
-        ks.add(StringUtils.fromString("failover"));
-        ks.add(StringUtils.fromString("httpVersion"));
-        ks.add(StringUtils.fromString("http1Settings"));
-        ks.add(StringUtils.fromString("http2Settings"));
-        ks.add(StringUtils.fromString("timeout"));
-        ks.add(StringUtils.fromString("forwarded"));
-        ks.add(StringUtils.fromString("followRedirects"));
-        ks.add(StringUtils.fromString("poolConfig"));
-        ks.add(StringUtils.fromString("cache"));
-        ks.add(StringUtils.fromString("compression"));
-        ks.add(StringUtils.fromString("auth"));
-        ks.add(StringUtils.fromString("circuitBreaker"));
-        ks.add(StringUtils.fromString("retryConfig"));
-        ks.add(StringUtils.fromString("cookieConfig"));
-        ks.add(StringUtils.fromString("responseLimits"));
+        Set<Object> keys = new LinkedHashSet<>();
+        keys.add(StringUtils.fromString("targets"));
+        keys.add(StringUtils.fromString("lbRule"));
+        keys.add(StringUtils.fromString("failover"));
+        keys.add(StringUtils.fromString("httpVersion"));
+        keys.add(StringUtils.fromString("http1Settings"));
+        keys.add(StringUtils.fromString("http2Settings"));
+        keys.add(StringUtils.fromString("timeout"));
+        keys.add(StringUtils.fromString("forwarded"));
+        keys.add(StringUtils.fromString("followRedirects"));
+        keys.add(StringUtils.fromString("poolConfig"));
+        keys.add(StringUtils.fromString("cache"));
+        keys.add(StringUtils.fromString("compression"));
+        keys.add(StringUtils.fromString("auth"));
+        keys.add(StringUtils.fromString("circuitBreaker"));
+        keys.add(StringUtils.fromString("retryConfig"));
+        keys.add(StringUtils.fromString("cookieConfig"));
+        keys.add(StringUtils.fromString("responseLimits"));
         // Inherited keys are appended after the declared ones. The LinkedHashSet keeps the first
         // position if a key repeats.
-        ks.addAll(super.keySet());
+        keys.addAll(super.keySet());
         // Keys are BStrings, so the array is typed as BString[].
-        return (K[]) ks.toArray(new BString[ks.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
     
 

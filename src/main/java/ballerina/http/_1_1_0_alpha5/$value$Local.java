@@ -185,13 +185,13 @@ public class $value$Local<K, V> extends MapValueImpl<K, V> implements io.balleri
     }
 
     public K[] getKeys() {
-        Set<K> ks =
+        Set<K> keys =
                 new LinkedHashSet<K>();
-        ks.add((K) StringUtils.fromString("host"));
-        ks.add((K) StringUtils.fromString("port"));
-        ks.addAll(super.keySet());
+        keys.add((K) StringUtils.fromString("host"));
+        keys.add((K) StringUtils.fromString("port"));
+        keys.addAll(super.keySet());
         // Keys are BStrings, so the array type matches what callers cast to.
-        return ks.toArray((K[]) new BString[ks.size()]);
+        return keys.toArray((K[]) new BString[keys.size()]);
     }
 
     @Override

@@ -252,20 +252,20 @@ public class $value$MethodNotAllowed<K, V> extends MapValueImpl<K, V> implements
     }
 
     public K[] getKeys() {
-        Set<K> ks =
+        Set<K> keys =
                 new LinkedHashSet<K>();
-        ks.add((K) StringUtils.fromString("status"));
+        keys.add((K) StringUtils.fromString("status"));
         if (mediaType$isPresent) {
-            ks.add((K) StringUtils.fromString("mediaType"));
+            keys.add((K) StringUtils.fromString("mediaType"));
         }
         if (headers$isPresent) {
-            ks.add((K) StringUtils.fromString("headers"));
+            keys.add((K) StringUtils.fromString("headers"));
         }
         if (body$isPresent) {
-            ks.add((K) StringUtils.fromString("body"));
+            keys.add((K) StringUtils.fromString("body"));
         }
-        ks.addAll(super.keySet());
-        return ks.toArray((K[]) new BString[ks.size()]);
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
     }
 
     @Override
