@@ -33,11 +33,11 @@ public class http {
         Object taskResult = null;
         MapValue map = null;
         BString key = null;
-        Object value = null;
+        Object unusedSlot10 = null;
         Object results = null;
-        Object list = null;
+        Object unusedSlot14 = null;
         boolean matched = false;
-        Object args = null;
+        Object unusedSlot16 = null;
         ErrorValue error = null;
         Object returnValue = null;
         // Resumption
@@ -52,11 +52,11 @@ public class http {
             taskResult = frame._4;
             map = frame._7;
             key = frame._9;
-            value = frame._10;
+            unusedSlot10 = frame._10;
             results = frame._11;
-            list = frame._14;
+            unusedSlot14 = frame._14;
             matched = frame._15;
-            args = frame._16;
+            unusedSlot16 = frame._16;
             error = frame._21;
             state = frame.state;
         }
@@ -142,11 +142,11 @@ public class http {
         frame._4 = taskResult;
         frame._7 = map;
         frame._9 = key;
-        frame._10 = value;
+        frame._10 = unusedSlot10;
         frame._11 = results;
-        frame._14 = list;
+        frame._14 = unusedSlot14;
         frame._15 = matched;
-        frame._16 = args;
+        frame._16 = unusedSlot16;
         frame._21 = error;
         frame.state = state;
         // The push here mirrors the pop at the top of the method, so frames nest last in, first
@@ -169,11 +169,11 @@ public class http {
         // Registers
         BObject result = null;
         Object taskResult = null;
-        Object value = null;
+        Object unusedSlot6 = null;
         Object results = null;
-        Object list = null;
+        Object unusedSlot10 = null;
         boolean matched = false;
-        Object args = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         // Resumption
@@ -183,11 +183,11 @@ public class http {
             returnValue = frame._0;
             result = frame._1;
             taskResult = frame._4;
-            value = frame._6;
+            unusedSlot6 = frame._6;
             results = frame._7;
-            list = frame._10;
+            unusedSlot10 = frame._10;
             matched = frame._11;
-            args = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -258,11 +258,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = result;
         frame._4 = taskResult;
-        frame._6 = value;
+        frame._6 = unusedSlot6;
         frame._7 = results;
-        frame._10 = list;
+        frame._10 = unusedSlot10;
         frame._11 = matched;
-        frame._12 = args;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -280,11 +280,11 @@ public class http {
         // Registers
         BObject result = null;
         Object taskResult = null;
-        Object value = null;
+        Object unusedSlot6 = null;
         Object results = null;
-        Object list = null;
+        Object unusedSlot10 = null;
         boolean matched = false;
-        Object args = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         // Resumption
@@ -294,11 +294,11 @@ public class http {
             returnValue = frame._0;
             result = frame._1;
             taskResult = frame._4;
-            value = frame._6;
+            unusedSlot6 = frame._6;
             results = frame._7;
-            list = frame._10;
+            unusedSlot10 = frame._10;
             matched = frame._11;
-            args = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -365,11 +365,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = result;
         frame._4 = taskResult;
-        frame._6 = value;
+        frame._6 = unusedSlot6;
         frame._7 = results;
-        frame._10 = list;
+        frame._10 = unusedSlot10;
         frame._11 = matched;
-        frame._12 = args;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -387,11 +387,11 @@ public class http {
         // Registers
         BObject result = null;
         Object taskResult = null;
-        Object value = null;
+        Object unusedSlot6 = null;
         Object results = null;
-        Object list = null;
+        Object unusedSlot10 = null;
         boolean matched = false;
-        Object args = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         // Resumption
@@ -401,11 +401,11 @@ public class http {
             returnValue = frame._0;
             result = frame._1;
             taskResult = frame._4;
-            value = frame._6;
+            unusedSlot6 = frame._6;
             results = frame._7;
-            list = frame._10;
+            unusedSlot10 = frame._10;
             matched = frame._11;
-            args = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -474,11 +474,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = result;
         frame._4 = taskResult;
-        frame._6 = value;
+        frame._6 = unusedSlot6;
         frame._7 = results;
-        frame._10 = list;
+        frame._10 = unusedSlot10;
         frame._11 = matched;
-        frame._12 = args;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -1200,9 +1200,9 @@ public class http {
         Object initResult = null;
         Object spare = null;
         Object checked = null;
-        Object savedA = null;
+        Object unusedSlot10 = null;
         int isErr = 0;
-        Object savedB = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         // state selects where execution enters the switch; 0 means a fresh call, and higher values
@@ -1219,11 +1219,11 @@ public class http {
             initResult = frame._4;
             spare = frame._6;
             checked = frame._7;
-            savedA = frame._10;
+            unusedSlot10 = frame._10;
             // The frame keeps isErr as a boolean; any nonzero int is stored as true and comes back
             // as 1.
             isErr = frame._11 ? 1 : 0;
-            savedB = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -1266,7 +1266,7 @@ public class http {
                     int caseId = 3;
                     // A nil result ends the chain with a null return.
                     if (isErr > 0) {
-                        Object inner = checked;
+                        Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
                         int jump2 = 9;
@@ -1351,9 +1351,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spare;
         frame._7 = checked;
-        frame._10 = savedA;
+        frame._10 = unusedSlot10;
         frame._11 = isErr != 0;
-        frame._12 = savedB;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         // resumeIndex is incremented after the store, so it always points at the next free slot;
@@ -1375,9 +1375,9 @@ public class http {
         Object initResult = null;
         Object spare = null;
         Object checked = null;
-        Object savedA = null;
+        Object unusedSlot10 = null;
         int isErr = 0;
-        Object savedB = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         int state = 0;
@@ -1389,9 +1389,9 @@ public class http {
             initResult = frame._4;
             spare = frame._6;
             checked = frame._7;
-            savedA = frame._10;
+            unusedSlot10 = frame._10;
             isErr = frame._11 ? 1 : 0;
-            savedB = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -1425,7 +1425,7 @@ public class http {
                 {
                     int caseId = 3;
                     if (isErr > 0) {
-                        Object inner = checked;
+                        Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
                         int jump2 = 9;
@@ -1506,9 +1506,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spare;
         frame._7 = checked;
-        frame._10 = savedA;
+        frame._10 = unusedSlot10;
         frame._11 = isErr != 0;
-        frame._12 = savedB;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         // Pushed last, so on resume this frame is popped before the frame of the step this method
@@ -1528,9 +1528,9 @@ public class http {
         Object initResult = null;
         Object spare = null;
         Object checked = null;
-        Object savedA = null;
+        Object unusedSlot10 = null;
         int isErr = 0;
-        Object savedB = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         int state = 0;
@@ -1542,9 +1542,9 @@ public class http {
             initResult = frame._4;
             spare = frame._6;
             checked = frame._7;
-            savedA = frame._10;
+            unusedSlot10 = frame._10;
             isErr = frame._11 ? 1 : 0;
-            savedB = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -1577,7 +1577,7 @@ public class http {
                 {
                     int caseId = 3;
                     if (isErr > 0) {
-                        Object inner = checked;
+                        Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
                         int jump2 = 9;
@@ -1657,9 +1657,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spare;
         frame._7 = checked;
-        frame._10 = savedA;
+        frame._10 = unusedSlot10;
         frame._11 = isErr != 0;
-        frame._12 = savedB;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         // The slot index grows by one for each method in the chain that is suspended.
@@ -1678,9 +1678,9 @@ public class http {
         Object initResult = null;
         Object spare = null;
         Object checked = null;
-        Object savedA = null;
+        Object unusedSlot10 = null;
         int isErr = 0;
-        Object savedB = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         int state = 0;
@@ -1692,9 +1692,9 @@ public class http {
             initResult = frame._4;
             spare = frame._6;
             checked = frame._7;
-            savedA = frame._10;
+            unusedSlot10 = frame._10;
             isErr = frame._11 ? 1 : 0;
-            savedB = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -1725,7 +1725,7 @@ public class http {
                 {
                     int caseId = 3;
                     if (isErr > 0) {
-                        Object inner = checked;
+                        Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
                         int jump2 = 9;
@@ -1805,9 +1805,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spare;
         frame._7 = checked;
-        frame._10 = savedA;
+        frame._10 = unusedSlot10;
         frame._11 = isErr != 0;
-        frame._12 = savedB;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         // This push follows the callee's push, which keeps the reverse pop order correct.
@@ -1827,9 +1827,9 @@ public class http {
         Object initResult = null;
         Object spare = null;
         Object checked = null;
-        Object savedA = null;
+        Object unusedSlot10 = null;
         int isErr = 0;
-        Object savedB = null;
+        Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
         int state = 0;
@@ -1841,9 +1841,9 @@ public class http {
             initResult = frame._4;
             spare = frame._6;
             checked = frame._7;
-            savedA = frame._10;
+            unusedSlot10 = frame._10;
             isErr = frame._11 ? 1 : 0;
-            savedB = frame._12;
+            unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
         }
@@ -1874,7 +1874,7 @@ public class http {
                 {
                     int caseId = 3;
                     if (isErr > 0) {
-                        Object inner = checked;
+                        Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
                         int jump2 = 9;
@@ -1954,9 +1954,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spare;
         frame._7 = checked;
-        frame._10 = savedA;
+        frame._10 = unusedSlot10;
         frame._11 = isErr != 0;
-        frame._12 = savedB;
+        frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
         // The frame is saved at the current state, so a resume repeats only the step that yielded.
@@ -2511,11 +2511,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object previous = null;
+        Object unusedSlot6 = null;
         Object result = null;
-        Object __generatedVar = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object tmpVar = null;
+        Object unusedSlot12 = null;
         ErrorValue err = null;
         Object returnValue = null;
         int state = 0;
@@ -2530,11 +2530,11 @@ public class http {
             returnValue = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            previous = frame._6;
+            unusedSlot6 = frame._6;
             result = frame._7;
-            __generatedVar = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            tmpVar = frame._12;
+            unusedSlot12 = frame._12;
             err = frame._17;
             state = frame.state;
         }
@@ -2639,11 +2639,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = statusObject;
         frame._4 = initResult;
-        frame._6 = previous;
+        frame._6 = unusedSlot6;
         frame._7 = result;
-        frame._10 = __generatedVar;
+        frame._10 = unusedSlot10;
         frame._11 = flag != 0;
-        frame._12 = tmpVar;
+        frame._12 = unusedSlot12;
         frame._17 = err;
         frame.state = state;
         // Incrementing after the store keeps the index pointing at the next free slot, the mirror
@@ -2662,11 +2662,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object previous = null;
+        Object unusedSlot6 = null;
         Object result = null;
-        Object __generatedVar = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object tmpVar = null;
+        Object unusedSlot12 = null;
         ErrorValue err = null;
         Object returnValue = null;
         int state = 0;
@@ -2675,11 +2675,11 @@ public class http {
             returnValue = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            previous = frame._6;
+            unusedSlot6 = frame._6;
             result = frame._7;
-            __generatedVar = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            tmpVar = frame._12;
+            unusedSlot12 = frame._12;
             err = frame._17;
             state = frame.state;
         }
@@ -2757,11 +2757,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = statusObject;
         frame._4 = initResult;
-        frame._6 = previous;
+        frame._6 = unusedSlot6;
         frame._7 = result;
-        frame._10 = __generatedVar;
+        frame._10 = unusedSlot10;
         frame._11 = flag != 0;
-        frame._12 = tmpVar;
+        frame._12 = unusedSlot12;
         frame._17 = err;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -2778,11 +2778,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object previous = null;
+        Object unusedSlot6 = null;
         Object result = null;
-        Object __generatedVar = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object tmpVar = null;
+        Object unusedSlot12 = null;
         ErrorValue err = null;
         Object returnValue = null;
         int state = 0;
@@ -2791,11 +2791,11 @@ public class http {
             returnValue = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            previous = frame._6;
+            unusedSlot6 = frame._6;
             result = frame._7;
-            __generatedVar = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            tmpVar = frame._12;
+            unusedSlot12 = frame._12;
             err = frame._17;
             state = frame.state;
         }
@@ -2873,11 +2873,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = statusObject;
         frame._4 = initResult;
-        frame._6 = previous;
+        frame._6 = unusedSlot6;
         frame._7 = result;
-        frame._10 = __generatedVar;
+        frame._10 = unusedSlot10;
         frame._11 = flag != 0;
-        frame._12 = tmpVar;
+        frame._12 = unusedSlot12;
         frame._17 = err;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -2894,11 +2894,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object previous = null;
+        Object unusedSlot6 = null;
         Object result = null;
-        Object __generatedVar = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object tmpVar = null;
+        Object unusedSlot12 = null;
         ErrorValue err = null;
         Object returnValue = null;
         int state = 0;
@@ -2907,11 +2907,11 @@ public class http {
             returnValue = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            previous = frame._6;
+            unusedSlot6 = frame._6;
             result = frame._7;
-            __generatedVar = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            tmpVar = frame._12;
+            unusedSlot12 = frame._12;
             err = frame._17;
             state = frame.state;
         }
@@ -2989,11 +2989,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = statusObject;
         frame._4 = initResult;
-        frame._6 = previous;
+        frame._6 = unusedSlot6;
         frame._7 = result;
-        frame._10 = __generatedVar;
+        frame._10 = unusedSlot10;
         frame._11 = flag != 0;
-        frame._12 = tmpVar;
+        frame._12 = unusedSlot12;
         frame._17 = err;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -3010,11 +3010,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object previous = null;
+        Object unusedSlot6 = null;
         Object result = null;
-        Object __generatedVar = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object tmpVar = null;
+        Object unusedSlot12 = null;
         ErrorValue err = null;
         Object returnValue = null;
         int state = 0;
@@ -3023,11 +3023,11 @@ public class http {
             returnValue = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            previous = frame._6;
+            unusedSlot6 = frame._6;
             result = frame._7;
-            __generatedVar = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            tmpVar = frame._12;
+            unusedSlot12 = frame._12;
             err = frame._17;
             state = frame.state;
         }
@@ -3105,11 +3105,11 @@ public class http {
         frame._0 = returnValue;
         frame._1 = statusObject;
         frame._4 = initResult;
-        frame._6 = previous;
+        frame._6 = unusedSlot6;
         frame._7 = result;
-        frame._10 = __generatedVar;
+        frame._10 = unusedSlot10;
         frame._11 = flag != 0;
-        frame._12 = tmpVar;
+        frame._12 = unusedSlot12;
         frame._17 = err;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -3133,9 +3133,9 @@ public class http {
         Object initResult = null;
         Object spareValue = null;
         Object callResult = null;
-        Object savedValue = null;
+        Object unusedSlot10 = null;
         int isError = 0;
-        Object otherValue = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
         int resumePoint = 0;
@@ -3150,10 +3150,10 @@ public class http {
             initResult = frame._4;
             spareValue = frame._6;
             callResult = frame._7;
-            savedValue = frame._10;
+            unusedSlot10 = frame._10;
             // The frame stores the flag as a boolean, so it is turned back into 0 or 1 here.
             isError = frame._11 ? 1 : 0;
-            otherValue = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
         }
@@ -3231,9 +3231,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spareValue;
         frame._7 = callResult;
-        frame._10 = savedValue;
+        frame._10 = unusedSlot10;
         frame._11 = isError != 0;
-        frame._12 = otherValue;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
         // Pushing increments resumeIndex. The caller sees the yield and saves its own frame above
@@ -3257,9 +3257,9 @@ public class http {
         Object initResult = null;
         Object spareValue = null;
         Object callResult = null;
-        Object savedValue = null;
+        Object unusedSlot10 = null;
         int isError = 0;
-        Object otherValue = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
         int resumePoint = 0;
@@ -3270,9 +3270,9 @@ public class http {
             initResult = frame._4;
             spareValue = frame._6;
             callResult = frame._7;
-            savedValue = frame._10;
+            unusedSlot10 = frame._10;
             isError = frame._11 ? 1 : 0;
-            otherValue = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
         }
@@ -3339,9 +3339,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spareValue;
         frame._7 = callResult;
-        frame._10 = savedValue;
+        frame._10 = unusedSlot10;
         frame._11 = isError != 0;
-        frame._12 = otherValue;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -3360,9 +3360,9 @@ public class http {
         Object initResult = null;
         Object spareValue = null;
         Object callResult = null;
-        Object savedValue = null;
+        Object unusedSlot10 = null;
         int isError = 0;
-        Object otherValue = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
         int resumePoint = 0;
@@ -3373,9 +3373,9 @@ public class http {
             initResult = frame._4;
             spareValue = frame._6;
             callResult = frame._7;
-            savedValue = frame._10;
+            unusedSlot10 = frame._10;
             isError = frame._11 ? 1 : 0;
-            otherValue = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
         }
@@ -3441,9 +3441,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spareValue;
         frame._7 = callResult;
-        frame._10 = savedValue;
+        frame._10 = unusedSlot10;
         frame._11 = isError != 0;
-        frame._12 = otherValue;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -3462,9 +3462,9 @@ public class http {
         Object initResult = null;
         Object spareValue = null;
         Object callResult = null;
-        Object savedValue = null;
+        Object unusedSlot10 = null;
         int isError = 0;
-        Object otherValue = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
         int resumePoint = 0;
@@ -3475,9 +3475,9 @@ public class http {
             initResult = frame._4;
             spareValue = frame._6;
             callResult = frame._7;
-            savedValue = frame._10;
+            unusedSlot10 = frame._10;
             isError = frame._11 ? 1 : 0;
-            otherValue = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
         }
@@ -3543,9 +3543,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spareValue;
         frame._7 = callResult;
-        frame._10 = savedValue;
+        frame._10 = unusedSlot10;
         frame._11 = isError != 0;
-        frame._12 = otherValue;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -3564,9 +3564,9 @@ public class http {
         Object initResult = null;
         Object spareValue = null;
         Object callResult = null;
-        Object savedValue = null;
+        Object unusedSlot10 = null;
         int isError = 0;
-        Object otherValue = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
         int resumePoint = 0;
@@ -3577,9 +3577,9 @@ public class http {
             initResult = frame._4;
             spareValue = frame._6;
             callResult = frame._7;
-            savedValue = frame._10;
+            unusedSlot10 = frame._10;
             isError = frame._11 ? 1 : 0;
-            otherValue = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
         }
@@ -3645,9 +3645,9 @@ public class http {
         frame._4 = initResult;
         frame._6 = spareValue;
         frame._7 = callResult;
-        frame._10 = savedValue;
+        frame._10 = unusedSlot10;
         frame._11 = isError != 0;
-        frame._12 = otherValue;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -4206,11 +4206,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object carried = null;
+        Object unusedSlot6 = null;
         Object checkResult = null;
-        Object carried2 = null;
+        Object unusedSlot10 = null;
         int isNullResult = 0;
-        Object carried3 = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int resumeState = 0;
@@ -4222,13 +4222,13 @@ public class http {
             result = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            carried = frame._6;
+            unusedSlot6 = frame._6;
             checkResult = frame._7;
-            carried2 = frame._10;
+            unusedSlot10 = frame._10;
             // The flag is stored as a boolean in the frame but used as 0 or 1 here, so it is
             // converted on both save and restore.
             isNullResult = frame._11 ? 1 : 0;
-            carried3 = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
         }
@@ -4357,11 +4357,11 @@ public class http {
             frame._0 = result;
             frame._1 = statusObject;
             frame._4 = initResult;
-            frame._6 = carried;
+            frame._6 = unusedSlot6;
             frame._7 = checkResult;
-            frame._10 = carried2;
+            frame._10 = unusedSlot10;
             frame._11 = isNullResult != 0;
-            frame._12 = carried3;
+            frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
         // The frame is pushed at the current index and the index is advanced, matching the
@@ -4379,11 +4379,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object carried = null;
+        Object unusedSlot6 = null;
         Object checkResult = null;
-        Object carried2 = null;
+        Object unusedSlot10 = null;
         int isNullResult = 0;
-        Object carried3 = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int resumeState = 0;
@@ -4394,11 +4394,11 @@ public class http {
             result = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            carried = frame._6;
+            unusedSlot6 = frame._6;
             checkResult = frame._7;
-            carried2 = frame._10;
+            unusedSlot10 = frame._10;
             isNullResult = frame._11 ? 1 : 0;
-            carried3 = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
         }
@@ -4514,11 +4514,11 @@ public class http {
             frame._0 = result;
             frame._1 = statusObject;
             frame._4 = initResult;
-            frame._6 = carried;
+            frame._6 = unusedSlot6;
             frame._7 = checkResult;
-            frame._10 = carried2;
+            frame._10 = unusedSlot10;
             frame._11 = isNullResult != 0;
-            frame._12 = carried3;
+            frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
         __strand.frames[__strand.resumeIndex++] = frame;return result;
@@ -4534,11 +4534,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object carried = null;
+        Object unusedSlot6 = null;
         Object checkResult = null;
-        Object carried2 = null;
+        Object unusedSlot10 = null;
         int isNullResult = 0;
-        Object carried3 = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int resumeState = 0;
@@ -4547,11 +4547,11 @@ public class http {
             result = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            carried = frame._6;
+            unusedSlot6 = frame._6;
             checkResult = frame._7;
-            carried2 = frame._10;
+            unusedSlot10 = frame._10;
             isNullResult = frame._11 ? 1 : 0;
-            carried3 = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
         }
@@ -4667,11 +4667,11 @@ public class http {
             frame._0 = result;
             frame._1 = statusObject;
             frame._4 = initResult;
-            frame._6 = carried;
+            frame._6 = unusedSlot6;
             frame._7 = checkResult;
-            frame._10 = carried2;
+            frame._10 = unusedSlot10;
             frame._11 = isNullResult != 0;
-            frame._12 = carried3;
+            frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
         __strand.frames[__strand.resumeIndex++] = frame;return result;
@@ -4687,11 +4687,11 @@ public class http {
         }
         BObject statusObject = null;
         Object initResult = null;
-        Object carried = null;
+        Object unusedSlot6 = null;
         Object checkResult = null;
-        Object carried2 = null;
+        Object unusedSlot10 = null;
         int isNullResult = 0;
-        Object carried3 = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int resumeState = 0;
@@ -4700,11 +4700,11 @@ public class http {
             result = frame._0;
             statusObject = frame._1;
             initResult = frame._4;
-            carried = frame._6;
+            unusedSlot6 = frame._6;
             checkResult = frame._7;
-            carried2 = frame._10;
+            unusedSlot10 = frame._10;
             isNullResult = frame._11 ? 1 : 0;
-            carried3 = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
         }
@@ -4822,11 +4822,11 @@ public class http {
             frame._0 = result;
             frame._1 = statusObject;
             frame._4 = initResult;
-            frame._6 = carried;
+            frame._6 = unusedSlot6;
             frame._7 = checkResult;
-            frame._10 = carried2;
+            frame._10 = unusedSlot10;
             frame._11 = isNullResult != 0;
-            frame._12 = carried3;
+            frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
         // The index is advanced after storing, so the next entry's pre-decrement reads this same
@@ -4852,11 +4852,11 @@ public class http {
         }
         BObject errorObject = null;
         Object initCall = null;
-        Object savedA = null;
+        Object unusedSlot6 = null;
         Object checkedResult = null;
-        Object savedB = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object savedC = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int state = 0;
@@ -4870,11 +4870,11 @@ public class http {
             result = frame._0;
             errorObject = frame._1;
             initCall = frame._4;
-            savedA = frame._6;
+            unusedSlot6 = frame._6;
             checkedResult = frame._7;
-            savedB = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            savedC = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             state = frame.state;
         }
@@ -4923,7 +4923,7 @@ public class http {
                 // completes with null.
                 if (flag > 0) {
 
-                    Object copy = checkedResult;
+                    Object nilResult = checkedResult;
                     state = 4;
                     result = null;
                     state = 9;
@@ -4987,13 +4987,13 @@ public class http {
         frame._0 = result;
         frame._1 = errorObject;
         frame._4 = initCall;
-        frame._6 = savedA;
+        frame._6 = unusedSlot6;
         frame._7 = checkedResult;
-        frame._10 = savedB;
+        frame._10 = unusedSlot10;
         // The int flag is stored as a boolean, and any non-zero value becomes true. Restoring
         // turns true back into 1, which matches the flag > 0 tests.
         frame._11 = (flag != 0);
-        frame._12 = savedC;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = state;
         // Pushing increments resumeIndex, which the caller's frame is then stacked above. The
@@ -5012,11 +5012,11 @@ public class http {
         }
         BObject errorObject = null;
         Object initCall = null;
-        Object savedA = null;
+        Object unusedSlot6 = null;
         Object checkedResult = null;
-        Object savedB = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object savedC = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int state = 0;
@@ -5025,11 +5025,11 @@ public class http {
             result = frame._0;
             errorObject = frame._1;
             initCall = frame._4;
-            savedA = frame._6;
+            unusedSlot6 = frame._6;
             checkedResult = frame._7;
-            savedB = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            savedC = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             state = frame.state;
         }
@@ -5065,7 +5065,7 @@ public class http {
 
                 if (flag > 0) {
 
-                    Object copy = checkedResult;
+                    Object nilResult = checkedResult;
                     state = 4;
                     result = null;
                     state = 9;
@@ -5119,11 +5119,11 @@ public class http {
         frame._0 = result;
         frame._1 = errorObject;
         frame._4 = initCall;
-        frame._6 = savedA;
+        frame._6 = unusedSlot6;
         frame._7 = checkedResult;
-        frame._10 = savedB;
+        frame._10 = unusedSlot10;
         frame._11 = (flag != 0);
-        frame._12 = savedC;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -5140,11 +5140,11 @@ public class http {
         }
         BObject errorObject = null;
         Object initCall = null;
-        Object savedA = null;
+        Object unusedSlot6 = null;
         Object checkedResult = null;
-        Object savedB = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object savedC = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int state = 0;
@@ -5153,11 +5153,11 @@ public class http {
             result = frame._0;
             errorObject = frame._1;
             initCall = frame._4;
-            savedA = frame._6;
+            unusedSlot6 = frame._6;
             checkedResult = frame._7;
-            savedB = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            savedC = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             state = frame.state;
         }
@@ -5191,7 +5191,7 @@ public class http {
 
                 if (flag > 0) {
 
-                    Object copy = checkedResult;
+                    Object nilResult = checkedResult;
                     state = 4;
                     result = null;
                     state = 9;
@@ -5245,11 +5245,11 @@ public class http {
         frame._0 = result;
         frame._1 = errorObject;
         frame._4 = initCall;
-        frame._6 = savedA;
+        frame._6 = unusedSlot6;
         frame._7 = checkedResult;
-        frame._10 = savedB;
+        frame._10 = unusedSlot10;
         frame._11 = (flag != 0);
-        frame._12 = savedC;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -5266,11 +5266,11 @@ public class http {
         }
         BObject errorObject = null;
         Object initCall = null;
-        Object savedA = null;
+        Object unusedSlot6 = null;
         Object checkedResult = null;
-        Object savedB = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object savedC = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int state = 0;
@@ -5279,11 +5279,11 @@ public class http {
             result = frame._0;
             errorObject = frame._1;
             initCall = frame._4;
-            savedA = frame._6;
+            unusedSlot6 = frame._6;
             checkedResult = frame._7;
-            savedB = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            savedC = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             state = frame.state;
         }
@@ -5316,7 +5316,7 @@ public class http {
 
                 if (flag > 0) {
 
-                    Object copy = checkedResult;
+                    Object nilResult = checkedResult;
                     state = 4;
                     result = null;
                     state = 9;
@@ -5370,11 +5370,11 @@ public class http {
         frame._0 = result;
         frame._1 = errorObject;
         frame._4 = initCall;
-        frame._6 = savedA;
+        frame._6 = unusedSlot6;
         frame._7 = checkedResult;
-        frame._10 = savedB;
+        frame._10 = unusedSlot10;
         frame._11 = (flag != 0);
-        frame._12 = savedC;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -5391,11 +5391,11 @@ public class http {
         }
         BObject errorObject = null;
         Object initCall = null;
-        Object savedA = null;
+        Object unusedSlot6 = null;
         Object checkedResult = null;
-        Object savedB = null;
+        Object unusedSlot10 = null;
         int flag = 0;
-        Object savedC = null;
+        Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
         int state = 0;
@@ -5404,11 +5404,11 @@ public class http {
             result = frame._0;
             errorObject = frame._1;
             initCall = frame._4;
-            savedA = frame._6;
+            unusedSlot6 = frame._6;
             checkedResult = frame._7;
-            savedB = frame._10;
+            unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
-            savedC = frame._12;
+            unusedSlot12 = frame._12;
             errorValue = frame._17;
             state = frame.state;
         }
@@ -5441,7 +5441,7 @@ public class http {
 
                 if (flag > 0) {
 
-                    Object copy = checkedResult;
+                    Object nilResult = checkedResult;
                     state = 4;
                     result = null;
                     state = 9;
@@ -5495,11 +5495,11 @@ public class http {
         frame._0 = result;
         frame._1 = errorObject;
         frame._4 = initCall;
-        frame._6 = savedA;
+        frame._6 = unusedSlot6;
         frame._7 = checkedResult;
-        frame._10 = savedB;
+        frame._10 = unusedSlot10;
         frame._11 = (flag != 0);
-        frame._12 = savedC;
+        frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -5527,12 +5527,12 @@ public class http {
         Object annotation = null;
         MapValue annotationValue = null;
 
-        Object savedValue2 = null;
+        Object unusedSlot201 = null;
         Object checkedValue = null;
-        Object savedValue4 = null;
+        Object unusedSlot205 = null;
         boolean flag = false;
 
-        Object savedValue5 = null;
+        Object unusedSlot207 = null;
 
         ErrorValue errorValue = null;
         Object returnValue = null;
@@ -5548,11 +5548,11 @@ public class http {
             otherName = frame._9;
             annotation = frame._17;
             annotationValue = frame._18;
-            savedValue2 = frame._201;
+            unusedSlot201 = frame._201;
             checkedValue = frame._202;
-            savedValue4 = frame._205;
+            unusedSlot205 = frame._205;
             flag = frame._206;
-            savedValue5 = frame._207;
+            unusedSlot207 = frame._207;
             errorValue = frame._212;
             // Restoring state sends the switch straight to the step that yielded. The steps before
             // it have already run and must not run again.
@@ -6078,11 +6078,11 @@ public class http {
         frame._9 = otherName;
         frame._17 = annotation;
         frame._18 = annotationValue;
-        frame._201 = savedValue2;
+        frame._201 = unusedSlot201;
         frame._202 = checkedValue;
-        frame._205 = savedValue4;
+        frame._205 = unusedSlot205;
         frame._206 = flag;
-        frame._207 = savedValue5;
+        frame._207 = unusedSlot207;
         frame._212 = errorValue;
         frame.state = state;
         // The frame is stored at the current index before the index is incremented. That index is
