@@ -29,12 +29,12 @@ public class http {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Registers
-        BObject result = null;
-        Object taskResult = null;
+        BObject manager = null;
+        Object initResult = null;
         MapValue map = null;
         BString key = null;
         Object unusedSlot10 = null;
-        Object results = null;
+        Object nextResult = null;
         Object unusedSlot14 = null;
         boolean matched = false;
         Object unusedSlot16 = null;
@@ -48,12 +48,12 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00620Frame frame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00620Frame) __strand.frames[--__strand.resumeIndex];
             returnValue = frame._0;
-            result = frame._1;
-            taskResult = frame._4;
+            manager = frame._1;
+            initResult = frame._4;
             map = frame._7;
             key = frame._9;
             unusedSlot10 = frame._10;
-            results = frame._11;
+            nextResult = frame._11;
             unusedSlot14 = frame._14;
             matched = frame._15;
             unusedSlot16 = frame._16;
@@ -63,20 +63,20 @@ public class http {
 
         switch (state) {
             case 0:
-                result = new $value$ConnectionManager((BObjectType) $_init.$type$ConnectionManager);
+                manager = new $value$ConnectionManager((BObjectType) $_init.$type$ConnectionManager);
                 // $FALLTHROUGH
             case 1:
                 // The state is recorded before the call. If the strand yields inside $init$,
                 // resuming re-enters this case and calls $init$ again on the same saved object,
                 // instead of allocating a new one in case 0.
                 state = 1;
-                taskResult = result.call(__strand, "$init$", new Object[0]);
+                initResult = manager.call(__strand, "$init$", new Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The manager is published only after $init$ has returned without yielding, so
                 // readers never see a half-initialised manager.
-                $_init.connectionManager = result;
+                $_init.connectionManager = manager;
                 key = $_string_constants.$bString36;
                 // The pool is read from the manager's own field, which $init$ must have set. A
                 // missing entry leaves the pool null rather than failing here.
@@ -88,13 +88,13 @@ public class http {
                 // Each step runs the next step in the chain, so the whole chain runs as nested
                 // calls on one strand. A yield anywhere below unwinds through every level, and
                 // each level saves its own frame.
-                results = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00621(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00621(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
                 // A nil result means every later step completed, so this step also completes with
                 // nil.
-                matched = TypeChecker.isEqual(results, null);
+                matched = TypeChecker.isEqual(nextResult, null);
                 // $FALLTHROUGH
             case 3:
                 if (matched) {
@@ -103,14 +103,14 @@ public class http {
                 }
                 // If the result is not nil, only an error is passed up. Any other value is
                 // swallowed and reported as nil.
-                matched = TypeChecker.checkIsType(results, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR);
                 // $FALLTHROUGH
             case 5:
                 // The matched flag carries the outcome of the check from the case before. Both
                 // cases read the same register, so the flag is saved in the frame along with the
-                // results.
+                // nextResult.
                 if (matched) {
-                    returnValue = (ErrorValue) results;
+                    returnValue = (ErrorValue) nextResult;
                     return returnValue;
                 }
                 returnValue = null;
@@ -138,12 +138,12 @@ public class http {
         // Yielded: save the registers so the strand can resume here
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00620Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00620Frame();
         frame._0 = returnValue;
-        frame._1 = result;
-        frame._4 = taskResult;
+        frame._1 = manager;
+        frame._4 = initResult;
         frame._7 = map;
         frame._9 = key;
         frame._10 = unusedSlot10;
-        frame._11 = results;
+        frame._11 = nextResult;
         frame._14 = unusedSlot14;
         frame._15 = matched;
         frame._16 = unusedSlot16;
@@ -167,10 +167,10 @@ public class http {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Registers
-        BObject result = null;
-        Object taskResult = null;
+        BObject statusObject = null;
+        Object initResult = null;
         Object unusedSlot6 = null;
-        Object results = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         boolean matched = false;
         Object unusedSlot12 = null;
@@ -181,10 +181,10 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00621Frame frame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00621Frame) __strand.frames[--__strand.resumeIndex];
             returnValue = frame._0;
-            result = frame._1;
-            taskResult = frame._4;
+            statusObject = frame._1;
+            initResult = frame._4;
             unusedSlot6 = frame._6;
-            results = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             matched = frame._11;
             unusedSlot12 = frame._12;
@@ -194,41 +194,41 @@ public class http {
 
         switch (state) {
             case 0:
-                result = new $value$StatusContinue((BObjectType) $_init.$type$StatusContinue);
+                statusObject = new $value$StatusContinue((BObjectType) $_init.$type$StatusContinue);
                 // $FALLTHROUGH
             case 1:
                 // The state is set before calling $init$, so that a resumed strand retries the
                 // call on the object saved in the frame.
                 state = 1;
-                taskResult = result.call(__strand, "$init$", new Object[0]);
+                initResult = statusObject.call(__strand, "$init$", new Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The global is assigned only after $init$ finished without yielding.
-                $_init.STATUS_CONTINUE_OBJ = result;
+                $_init.STATUS_CONTINUE_OBJ = statusObject;
                 // $FALLTHROUGH
             case 2:
                 state = 2;
                 // Later steps run only after this object is published, so they may rely on it
                 // being set.
-                results = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00622(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00622(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                matched = TypeChecker.isEqual(results, null);
+                matched = TypeChecker.isEqual(nextResult, null);
                 // $FALLTHROUGH
             case 3:
                 if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
-                matched = TypeChecker.checkIsType(results, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR);
                 // $FALLTHROUGH
             case 5:
                 if (matched) {
                     // An error from a later step is returned unchanged. Objects already published
                     // stay assigned.
-                    returnValue = (ErrorValue) results;
+                    returnValue = (ErrorValue) nextResult;
                     return returnValue;
                 }
                 returnValue = null;
@@ -256,10 +256,10 @@ public class http {
         // Yielded: save the registers so the strand can resume here
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00621Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00621Frame();
         frame._0 = returnValue;
-        frame._1 = result;
-        frame._4 = taskResult;
+        frame._1 = statusObject;
+        frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = results;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = matched;
         frame._12 = unusedSlot12;
@@ -278,10 +278,10 @@ public class http {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Registers
-        BObject result = null;
-        Object taskResult = null;
+        BObject statusObject = null;
+        Object initResult = null;
         Object unusedSlot6 = null;
-        Object results = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         boolean matched = false;
         Object unusedSlot12 = null;
@@ -292,10 +292,10 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00622Frame frame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00622Frame) __strand.frames[--__strand.resumeIndex];
             returnValue = frame._0;
-            result = frame._1;
-            taskResult = frame._4;
+            statusObject = frame._1;
+            initResult = frame._4;
             unusedSlot6 = frame._6;
-            results = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             matched = frame._11;
             unusedSlot12 = frame._12;
@@ -305,37 +305,37 @@ public class http {
 
         switch (state) {
             case 0:
-                result = new $value$StatusSwitchingProtocols((BObjectType) $_init.$type$StatusSwitchingProtocols);
+                statusObject = new $value$StatusSwitchingProtocols((BObjectType) $_init.$type$StatusSwitchingProtocols);
                 // $FALLTHROUGH
             case 1:
                 // The state is recorded first, so a yield inside $init$ resumes by calling it
                 // again on the same object.
                 state = 1;
-                taskResult = result.call(__strand, "$init$", new Object[0]);
+                initResult = statusObject.call(__strand, "$init$", new Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }
                 // Assigned only once $init$ has run to completion on this strand.
-                $_init.STATUS_SWITCHING_PROTOCOLS_OBJ = result;
+                $_init.STATUS_SWITCHING_PROTOCOLS_OBJ = statusObject;
                 // $FALLTHROUGH
             case 2:
                 state = 2;
-                results = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00623(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00623(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                matched = TypeChecker.isEqual(results, null);
+                matched = TypeChecker.isEqual(nextResult, null);
                 // $FALLTHROUGH
             case 3:
                 if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
-                matched = TypeChecker.checkIsType(results, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR);
                 // $FALLTHROUGH
             case 5:
                 if (matched) {
-                    returnValue = (ErrorValue) results;
+                    returnValue = (ErrorValue) nextResult;
                     return returnValue;
                 }
                 returnValue = null;
@@ -363,10 +363,10 @@ public class http {
         // Yielded: save the registers so the strand can resume here
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00622Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00622Frame();
         frame._0 = returnValue;
-        frame._1 = result;
-        frame._4 = taskResult;
+        frame._1 = statusObject;
+        frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = results;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = matched;
         frame._12 = unusedSlot12;
@@ -385,10 +385,10 @@ public class http {
             throw ErrorUtils.createCancelledFutureError();
         }
         // Registers
-        BObject result = null;
-        Object taskResult = null;
+        BObject statusObject = null;
+        Object initResult = null;
         Object unusedSlot6 = null;
-        Object results = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         boolean matched = false;
         Object unusedSlot12 = null;
@@ -399,10 +399,10 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00623Frame frame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00623Frame) __strand.frames[--__strand.resumeIndex];
             returnValue = frame._0;
-            result = frame._1;
-            taskResult = frame._4;
+            statusObject = frame._1;
+            initResult = frame._4;
             unusedSlot6 = frame._6;
-            results = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             matched = frame._11;
             unusedSlot12 = frame._12;
@@ -412,39 +412,39 @@ public class http {
 
         switch (state) {
             case 0:
-                result = new $value$StatusOK((BObjectType) $_init.$type$StatusOK);
+                statusObject = new $value$StatusOK((BObjectType) $_init.$type$StatusOK);
                 // $FALLTHROUGH
             case 1:
                 // The state is recorded first, so a yield inside $init$ resumes at this call with
                 // the saved object.
                 state = 1;
-                taskResult = result.call(__strand, "$init$", new Object[0]);
+                initResult = statusObject.call(__strand, "$init$", new Object[0]);
                 if (__strand.isYielded()) {
                     break;
                 }
                 // Assigned only after $init$ has finished without yielding.
-                $_init.STATUS_OK_OBJ = result;
+                $_init.STATUS_OK_OBJ = statusObject;
                 // $FALLTHROUGH
             case 2:
                 state = 2;
                 // When this call yields, the frame stores state 2. Resuming skips object creation
                 // and runs only the next step again.
-                results = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00624(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00624(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                matched = TypeChecker.isEqual(results, null);
+                matched = TypeChecker.isEqual(nextResult, null);
                 // $FALLTHROUGH
             case 3:
                 if (matched) {
                     returnValue = null;
                     return returnValue;
                 }
-                matched = TypeChecker.checkIsType(results, PredefinedTypes.TYPE_ERROR);
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR);
                 // $FALLTHROUGH
             case 5:
                 if (matched) {
-                    returnValue = (ErrorValue) results;
+                    returnValue = (ErrorValue) nextResult;
                     return returnValue;
                 }
                 returnValue = null;
@@ -472,10 +472,10 @@ public class http {
         // Yielded: save the registers so the strand can resume here
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00623Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00623Frame();
         frame._0 = returnValue;
-        frame._1 = result;
-        frame._4 = taskResult;
+        frame._1 = statusObject;
+        frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = results;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = matched;
         frame._12 = unusedSlot12;
@@ -492,7 +492,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object frameSlot6 = null;
-        Object $res = null;
+        Object nextResult = null;
         Object frameSlot10 = null;
         int flag = 0;
         Object frameSlot12 = null;
@@ -509,7 +509,7 @@ public class http {
             statusObject = __frame._1;
             initResult = __frame._4;
             frameSlot6 = __frame._6;
-            $res = __frame._7;
+            nextResult = __frame._7;
             frameSlot10 = __frame._10;
             // The frame stores the flag as a boolean. Any nonzero flag becomes true and reads back
             // as 1.
@@ -552,18 +552,18 @@ public class http {
                 state = 2;
                 // Each initialiser calls the next one before deciding its own result. The objects
                 // are therefore published in chain order, and the last one called returns first.
-                $res = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00625(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00625(__strand);
                 if(__strand.isYielded()) { break; }
                 // flag is 1 when the next initialiser returned nil. It is recomputed on every run
                 // that reaches this line, and the saved copy is used only when a resume lands past
                 // this point.
-                flag = (TypeChecker.isEqual($res, null) ? 1 : 0);
+                flag = (TypeChecker.isEqual(nextResult, null) ? 1 : 0);
             }
             case 3: {
                 int block = 3;
                 // A nil result from the chain ends this initialiser with nil.
                 if (flag > 0) {
-                    Object nilResult = $res;
+                    Object nilResult = nextResult;
                     int nextBlock = 4;
                     returnValue = null;
                     int exitBlock = 9;
@@ -572,14 +572,14 @@ public class http {
                 }
                 // flag is reused here. It now means "the result is an error", and case 5 tests
                 // this new meaning.
-                flag = (TypeChecker.checkIsType($res, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
+                flag = (TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
             }
             case 5: {
                 int block = 5;
                 // An error from later in the chain is passed up unchanged, so the first failure
                 // reaches the outermost caller.
                 if (flag > 0) {
-                    returnValue = (ErrorValue) $res;
+                    returnValue = (ErrorValue) nextResult;
                     int nextBlock = 6;
                     int returnBlock = 11;
                     return returnValue;
@@ -640,7 +640,7 @@ public class http {
         __frame._1 = statusObject;
         __frame._4 = initResult;
         __frame._6 = frameSlot6;
-        __frame._7 = $res;
+        __frame._7 = nextResult;
         __frame._10 = frameSlot10;
         __frame._11 = flag != 0;
         __frame._12 = frameSlot12;
@@ -663,7 +663,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object frameSlot6 = null;
-        Object $res = null;
+        Object nextResult = null;
         Object frameSlot10 = null;
         int flag = 0;
         Object frameSlot12 = null;
@@ -677,7 +677,7 @@ public class http {
             statusObject = __frame._1;
             initResult = __frame._4;
             frameSlot6 = __frame._6;
-            $res = __frame._7;
+            nextResult = __frame._7;
             frameSlot10 = __frame._10;
             flag = (__frame._11 ? 1 : 0);
             frameSlot12 = __frame._12;
@@ -702,26 +702,26 @@ public class http {
                 state = 2;
                 // The next initialiser in the chain runs here. A yield inside it leaves this
                 // method's state at 2 and saves a frame for this method as well.
-                $res = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00626(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00626(__strand);
                 if(__strand.isYielded()) { break; }
-                flag = (TypeChecker.isEqual($res, null) ? 1 : 0);
+                flag = (TypeChecker.isEqual(nextResult, null) ? 1 : 0);
             }
             case 3: {
                 int block = 3;
                 if (flag > 0) {
-                    Object nilResult = $res;
+                    Object nilResult = nextResult;
                     int nextBlock = 4;
                     returnValue = null;
                     int exitBlock = 9;
                     int returnBlock = 11;
                     return returnValue;
                 }
-                flag = (TypeChecker.checkIsType($res, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
+                flag = (TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
             }
             case 5: {
                 int block = 5;
                 if (flag > 0) {
-                    returnValue = (ErrorValue) $res;
+                    returnValue = (ErrorValue) nextResult;
                     int nextBlock = 6;
                     int returnBlock = 11;
                     return returnValue;
@@ -780,7 +780,7 @@ public class http {
         __frame._1 = statusObject;
         __frame._4 = initResult;
         __frame._6 = frameSlot6;
-        __frame._7 = $res;
+        __frame._7 = nextResult;
         __frame._10 = frameSlot10;
         __frame._11 = flag != 0;
         __frame._12 = frameSlot12;
@@ -798,7 +798,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object frameSlot6 = null;
-        Object $res = null;
+        Object nextResult = null;
         Object frameSlot10 = null;
         int flag = 0;
         Object frameSlot12 = null;
@@ -812,7 +812,7 @@ public class http {
             statusObject = __frame._1;
             initResult = __frame._4;
             frameSlot6 = __frame._6;
-            $res = __frame._7;
+            nextResult = __frame._7;
             frameSlot10 = __frame._10;
             flag = (__frame._11 ? 1 : 0);
             frameSlot12 = __frame._12;
@@ -833,26 +833,26 @@ public class http {
             }
             case 2: {
                 state = 2;
-                $res = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00627(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00627(__strand);
                 if(__strand.isYielded()) { break; }
-                flag = (TypeChecker.isEqual($res, null) ? 1 : 0);
+                flag = (TypeChecker.isEqual(nextResult, null) ? 1 : 0);
             }
             case 3: {
                 int block = 3;
                 if (flag > 0) {
-                    Object nilResult = $res;
+                    Object nilResult = nextResult;
                     int nextBlock = 4;
                     returnValue = null;
                     int exitBlock = 9;
                     int returnBlock = 11;
                     return returnValue;
                 }
-                flag = (TypeChecker.checkIsType($res, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
+                flag = (TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
             }
             case 5: {
                 int block = 5;
                 if (flag > 0) {
-                    returnValue = (ErrorValue) $res;
+                    returnValue = (ErrorValue) nextResult;
                     int nextBlock = 6;
                     int returnBlock = 11;
                     return returnValue;
@@ -911,7 +911,7 @@ public class http {
         __frame._1 = statusObject;
         __frame._4 = initResult;
         __frame._6 = frameSlot6;
-        __frame._7 = $res;
+        __frame._7 = nextResult;
         __frame._10 = frameSlot10;
         __frame._11 = flag != 0;
         __frame._12 = frameSlot12;
@@ -929,7 +929,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object frameSlot6 = null;
-        Object $res = null;
+        Object nextResult = null;
         Object frameSlot10 = null;
         int flag = 0;
         Object frameSlot12 = null;
@@ -943,7 +943,7 @@ public class http {
             statusObject = __frame._1;
             initResult = __frame._4;
             frameSlot6 = __frame._6;
-            $res = __frame._7;
+            nextResult = __frame._7;
             frameSlot10 = __frame._10;
             flag = (__frame._11 ? 1 : 0);
             frameSlot12 = __frame._12;
@@ -964,26 +964,26 @@ public class http {
             }
             case 2: {
                 state = 2;
-                $res = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00628(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00628(__strand);
                 if(__strand.isYielded()) { break; }
-                flag = (TypeChecker.isEqual($res, null) ? 1 : 0);
+                flag = (TypeChecker.isEqual(nextResult, null) ? 1 : 0);
             }
             case 3: {
                 int block = 3;
                 if (flag > 0) {
-                    Object nilResult = $res;
+                    Object nilResult = nextResult;
                     int nextBlock = 4;
                     returnValue = null;
                     int exitBlock = 9;
                     int returnBlock = 11;
                     return returnValue;
                 }
-                flag = (TypeChecker.checkIsType($res, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
+                flag = (TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
             }
             case 5: {
                 int block = 5;
                 if (flag > 0) {
-                    returnValue = (ErrorValue) $res;
+                    returnValue = (ErrorValue) nextResult;
                     int nextBlock = 6;
                     int returnBlock = 11;
                     return returnValue;
@@ -1042,7 +1042,7 @@ public class http {
         __frame._1 = statusObject;
         __frame._4 = initResult;
         __frame._6 = frameSlot6;
-        __frame._7 = $res;
+        __frame._7 = nextResult;
         __frame._10 = frameSlot10;
         __frame._11 = flag != 0;
         __frame._12 = frameSlot12;
@@ -1061,7 +1061,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object frameSlot6 = null;
-        Object $res = null;
+        Object nextResult = null;
         Object frameSlot10 = null;
         int flag = 0;
         Object frameSlot12 = null;
@@ -1075,7 +1075,7 @@ public class http {
             statusObject = __frame._1;
             initResult = __frame._4;
             frameSlot6 = __frame._6;
-            $res = __frame._7;
+            nextResult = __frame._7;
             frameSlot10 = __frame._10;
             flag = (__frame._11 ? 1 : 0);
             frameSlot12 = __frame._12;
@@ -1098,26 +1098,26 @@ public class http {
                 state = 2;
                 // When this call returns an error, the error travels back up through every
                 // initialiser in the chain unchanged.
-                $res = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00629(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$00629(__strand);
                 if(__strand.isYielded()) { break; }
-                flag = (TypeChecker.isEqual($res, null) ? 1 : 0);
+                flag = (TypeChecker.isEqual(nextResult, null) ? 1 : 0);
             }
             case 3: {
                 int block = 3;
                 if (flag > 0) {
-                    Object nilResult = $res;
+                    Object nilResult = nextResult;
                     int nextBlock = 4;
                     returnValue = null;
                     int exitBlock = 9;
                     int returnBlock = 11;
                     return returnValue;
                 }
-                flag = (TypeChecker.checkIsType($res, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
+                flag = (TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0);
             }
             case 5: {
                 int block = 5;
                 if (flag > 0) {
-                    returnValue = (ErrorValue) $res;
+                    returnValue = (ErrorValue) nextResult;
                     int nextBlock = 6;
                     int returnBlock = 11;
                     return returnValue;
@@ -1176,7 +1176,7 @@ public class http {
         __frame._1 = statusObject;
         __frame._4 = initResult;
         __frame._6 = frameSlot6;
-        __frame._7 = $res;
+        __frame._7 = nextResult;
         __frame._10 = frameSlot10;
         __frame._11 = flag != 0;
         __frame._12 = frameSlot12;
@@ -1201,7 +1201,7 @@ public class http {
         Object spare = null;
         Object checked = null;
         Object unusedSlot10 = null;
-        int isErr = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
@@ -1220,9 +1220,9 @@ public class http {
             spare = frame._6;
             checked = frame._7;
             unusedSlot10 = frame._10;
-            // The frame keeps isErr as a boolean; any nonzero int is stored as true and comes back
+            // The frame keeps matched as a boolean; any nonzero int is stored as true and comes back
             // as 1.
-            isErr = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
@@ -1258,14 +1258,14 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                // isErr first records a nil result; the same flag is then reused for the error
+                // matched first records a nil result; the same flag is then reused for the error
                 // check.
-                isErr = TypeChecker.isEqual(checked, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(checked, null) ? 1 : 0;
             case 3:
                 {
                     int caseId = 3;
                     // A nil result ends the chain with a null return.
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
@@ -1274,13 +1274,13 @@ public class http {
                         return returnValue;
                     }
                     // A non-nil result is tested for being an error value.
-                    isErr = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    matched = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     int caseId = 5;
                     // An error from the chained step is returned unchanged to the caller.
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         returnValue = (ErrorValue) checked;
                         int jump = 6;
                         int jump2 = 11;
@@ -1352,7 +1352,7 @@ public class http {
         frame._6 = spare;
         frame._7 = checked;
         frame._10 = unusedSlot10;
-        frame._11 = isErr != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
@@ -1376,7 +1376,7 @@ public class http {
         Object spare = null;
         Object checked = null;
         Object unusedSlot10 = null;
-        int isErr = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
@@ -1390,7 +1390,7 @@ public class http {
             spare = frame._6;
             checked = frame._7;
             unusedSlot10 = frame._10;
-            isErr = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
@@ -1420,11 +1420,11 @@ public class http {
                 }
                 // A nil result ends with a null return; otherwise the result is tested for being
                 // an error.
-                isErr = TypeChecker.isEqual(checked, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(checked, null) ? 1 : 0;
             case 3:
                 {
                     int caseId = 3;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
@@ -1432,12 +1432,12 @@ public class http {
                         int jump3 = 11;
                         return returnValue;
                     }
-                    isErr = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    matched = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     int caseId = 5;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         // An error from the chained step is passed up unchanged.
                         returnValue = (ErrorValue) checked;
                         int jump = 6;
@@ -1507,7 +1507,7 @@ public class http {
         frame._6 = spare;
         frame._7 = checked;
         frame._10 = unusedSlot10;
-        frame._11 = isErr != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
@@ -1529,7 +1529,7 @@ public class http {
         Object spare = null;
         Object checked = null;
         Object unusedSlot10 = null;
-        int isErr = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
@@ -1543,7 +1543,7 @@ public class http {
             spare = frame._6;
             checked = frame._7;
             unusedSlot10 = frame._10;
-            isErr = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
@@ -1572,11 +1572,11 @@ public class http {
                 }
                 // nil gives a null return, an error is returned as is, and any other value gives a
                 // null return.
-                isErr = TypeChecker.isEqual(checked, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(checked, null) ? 1 : 0;
             case 3:
                 {
                     int caseId = 3;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
@@ -1584,12 +1584,12 @@ public class http {
                         int jump3 = 11;
                         return returnValue;
                     }
-                    isErr = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    matched = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     int caseId = 5;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         returnValue = (ErrorValue) checked;
                         int jump = 6;
                         int jump2 = 11;
@@ -1658,7 +1658,7 @@ public class http {
         frame._6 = spare;
         frame._7 = checked;
         frame._10 = unusedSlot10;
-        frame._11 = isErr != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
@@ -1679,7 +1679,7 @@ public class http {
         Object spare = null;
         Object checked = null;
         Object unusedSlot10 = null;
-        int isErr = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
@@ -1693,7 +1693,7 @@ public class http {
             spare = frame._6;
             checked = frame._7;
             unusedSlot10 = frame._10;
-            isErr = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
@@ -1720,11 +1720,11 @@ public class http {
                 }
                 // The chained step's result decides this method's return: null for nil, the error
                 // itself for an error, and null for anything else.
-                isErr = TypeChecker.isEqual(checked, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(checked, null) ? 1 : 0;
             case 3:
                 {
                     int caseId = 3;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
@@ -1732,12 +1732,12 @@ public class http {
                         int jump3 = 11;
                         return returnValue;
                     }
-                    isErr = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    matched = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     int caseId = 5;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         returnValue = (ErrorValue) checked;
                         int jump = 6;
                         int jump2 = 11;
@@ -1806,7 +1806,7 @@ public class http {
         frame._6 = spare;
         frame._7 = checked;
         frame._10 = unusedSlot10;
-        frame._11 = isErr != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
@@ -1828,7 +1828,7 @@ public class http {
         Object spare = null;
         Object checked = null;
         Object unusedSlot10 = null;
-        int isErr = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue error = null;
         Object returnValue = null;
@@ -1842,7 +1842,7 @@ public class http {
             spare = frame._6;
             checked = frame._7;
             unusedSlot10 = frame._10;
-            isErr = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             error = frame._17;
             state = frame.state;
@@ -1869,11 +1869,11 @@ public class http {
                     break;
                 }
                 // The same nil and error tests decide what this step returns.
-                isErr = TypeChecker.isEqual(checked, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(checked, null) ? 1 : 0;
             case 3:
                 {
                     int caseId = 3;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         Object nilResult = checked;
                         int jump = 4;
                         returnValue = null;
@@ -1881,12 +1881,12 @@ public class http {
                         int jump3 = 11;
                         return returnValue;
                     }
-                    isErr = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    matched = TypeChecker.checkIsType(checked, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     int caseId = 5;
-                    if (isErr > 0) {
+                    if (matched > 0) {
                         returnValue = (ErrorValue) checked;
                         int jump = 6;
                         int jump2 = 11;
@@ -1955,7 +1955,7 @@ public class http {
         frame._6 = spare;
         frame._7 = checked;
         frame._10 = unusedSlot10;
-        frame._11 = isErr != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = error;
         frame.state = state;
@@ -1976,10 +1976,10 @@ public class http {
         Object unusedSlot6 = null;
         Object nextResult = null;
         Object unusedSlot10 = null;
-        int checkpoint = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue caught = null;
-        Object resumable = null;
+        Object result = null;
         int state = 0;
         // A positive resumeIndex means this step saved a frame when it last yielded. Frames are
         // pushed and popped as a stack, so this pops the frame this call pushed, after any step it
@@ -1988,15 +1988,15 @@ public class http {
             // The cast assumes the top frame belongs to this step. That holds only while each step
             // pops exactly one frame on entry and pushes at most one on yield.
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006214Frame resumeFrame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006214Frame) __strand.frames[--__strand.resumeIndex];
-            resumable = resumeFrame._0;
+            result = resumeFrame._0;
             statusObject = resumeFrame._1;
             initResult = resumeFrame._4;
             unusedSlot6 = resumeFrame._6;
             nextResult = resumeFrame._7;
             unusedSlot10 = resumeFrame._10;
-            // The frame keeps the checkpoint as a boolean, so only 0 and 1 survive a yield. Any
+            // The frame keeps matched as a boolean, so only 0 and 1 survive a yield. Any
             // other positive value comes back as 1.
-            checkpoint = resumeFrame._11 ? 1 : 0;
+            matched = resumeFrame._11 ? 1 : 0;
             unusedSlot12 = resumeFrame._12;
             caught = resumeFrame._17;
             state = resumeFrame.state;
@@ -2032,60 +2032,60 @@ public class http {
                     break;
                 }
                 // A nil result from the next step means the chain finished normally.
-                checkpoint = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
                 // Nil from the next step ends this step with null as well.
-                if (checkpoint > 0) {
-                    resumable = null;
-                    return resumable;
+                if (matched > 0) {
+                    result = null;
+                    return result;
                 }
-                // This reuses the checkpoint to ask whether the next step returned an error value.
-                checkpoint = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                // This reuses matched to ask whether the next step returned an error value.
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (checkpoint > 0) {
+                if (matched > 0) {
                     // An error from a later step is passed back up unchanged, so every step in the
                     // chain returns the first error raised below it.
-                    resumable = (ErrorValue) nextResult;
-                    return resumable;
+                    result = (ErrorValue) nextResult;
+                    return result;
                 }
                 // A result that is neither nil nor an error is not passed on. This step returns
                 // null.
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             // These states return without running any stage. States 4, 7 and 8 return null; the
-            // others return whatever the frame restored into resumable.
+            // others return whatever the frame restored into result.
             case 4:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 6:
-                return resumable;
+                return result;
             case 7:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 8:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 9:
-                return resumable;
+                return result;
             case 10:
-                return resumable;
+                return result;
             case 11:
-                return resumable;
+                return result;
             default:
                 break;
         }
         // Only a yield reaches this point. Every local is saved so the switch can pick up at the
         // recorded state on the next call.
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006214Frame suspendFrame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006214Frame();
-        suspendFrame._0 = resumable;
+        suspendFrame._0 = result;
         suspendFrame._1 = statusObject;
         suspendFrame._4 = initResult;
         suspendFrame._6 = unusedSlot6;
         suspendFrame._7 = nextResult;
         suspendFrame._10 = unusedSlot10;
-        // The checkpoint is stored as a boolean to match the frame field. Any nonzero value
+        // matched is stored as a boolean to match the frame field. Any nonzero value
         // becomes true.
-        suspendFrame._11 = checkpoint != 0;
+        suspendFrame._11 = matched != 0;
         suspendFrame._12 = unusedSlot12;
         suspendFrame._17 = caught;
         suspendFrame.state = state;
@@ -2094,7 +2094,7 @@ public class http {
         __strand.frames[__strand.resumeIndex++] = suspendFrame;
         // The value returned after a yield is not a final result. The caller is expected to check
         // isYielded before using it.
-        return resumable;
+        return result;
     }
 
     /**
@@ -2110,20 +2110,20 @@ public class http {
         Object unusedSlot6 = null;
         Object nextResult = null;
         Object unusedSlot10 = null;
-        int checkpoint = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue caught = null;
-        Object resumable = null;
+        Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006215Frame resumeFrame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006215Frame) __strand.frames[--__strand.resumeIndex];
-            resumable = resumeFrame._0;
+            result = resumeFrame._0;
             statusObject = resumeFrame._1;
             initResult = resumeFrame._4;
             unusedSlot6 = resumeFrame._6;
             nextResult = resumeFrame._7;
             unusedSlot10 = resumeFrame._10;
-            checkpoint = resumeFrame._11 ? 1 : 0;
+            matched = resumeFrame._11 ? 1 : 0;
             unusedSlot12 = resumeFrame._12;
             caught = resumeFrame._17;
             state = resumeFrame.state;
@@ -2149,53 +2149,53 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                checkpoint = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
-                if (checkpoint > 0) {
-                    resumable = null;
-                    return resumable;
+                if (matched > 0) {
+                    result = null;
+                    return result;
                 }
-                checkpoint = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (checkpoint > 0) {
-                    resumable = (ErrorValue) nextResult;
-                    return resumable;
+                if (matched > 0) {
+                    result = (ErrorValue) nextResult;
+                    return result;
                 }
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 4:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 6:
-                return resumable;
+                return result;
             case 7:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 8:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 9:
-                return resumable;
+                return result;
             case 10:
-                return resumable;
+                return result;
             case 11:
-                return resumable;
+                return result;
             default:
                 break;
         }
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006215Frame suspendFrame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006215Frame();
-        suspendFrame._0 = resumable;
+        suspendFrame._0 = result;
         suspendFrame._1 = statusObject;
         suspendFrame._4 = initResult;
         suspendFrame._6 = unusedSlot6;
         suspendFrame._7 = nextResult;
         suspendFrame._10 = unusedSlot10;
-        suspendFrame._11 = checkpoint != 0;
+        suspendFrame._11 = matched != 0;
         suspendFrame._12 = unusedSlot12;
         suspendFrame._17 = caught;
         suspendFrame.state = state;
         __strand.frames[__strand.resumeIndex++] = suspendFrame;
-        return resumable;
+        return result;
     }
 
     /**
@@ -2211,20 +2211,20 @@ public class http {
         Object unusedSlot6 = null;
         Object nextResult = null;
         Object unusedSlot10 = null;
-        int checkpoint = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue caught = null;
-        Object resumable = null;
+        Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006216Frame resumeFrame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006216Frame) __strand.frames[--__strand.resumeIndex];
-            resumable = resumeFrame._0;
+            result = resumeFrame._0;
             statusObject = resumeFrame._1;
             initResult = resumeFrame._4;
             unusedSlot6 = resumeFrame._6;
             nextResult = resumeFrame._7;
             unusedSlot10 = resumeFrame._10;
-            checkpoint = resumeFrame._11 ? 1 : 0;
+            matched = resumeFrame._11 ? 1 : 0;
             unusedSlot12 = resumeFrame._12;
             caught = resumeFrame._17;
             state = resumeFrame.state;
@@ -2247,53 +2247,53 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                checkpoint = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
-                if (checkpoint > 0) {
-                    resumable = null;
-                    return resumable;
+                if (matched > 0) {
+                    result = null;
+                    return result;
                 }
-                checkpoint = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (checkpoint > 0) {
-                    resumable = (ErrorValue) nextResult;
-                    return resumable;
+                if (matched > 0) {
+                    result = (ErrorValue) nextResult;
+                    return result;
                 }
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 4:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 6:
-                return resumable;
+                return result;
             case 7:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 8:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 9:
-                return resumable;
+                return result;
             case 10:
-                return resumable;
+                return result;
             case 11:
-                return resumable;
+                return result;
             default:
                 break;
         }
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006216Frame suspendFrame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006216Frame();
-        suspendFrame._0 = resumable;
+        suspendFrame._0 = result;
         suspendFrame._1 = statusObject;
         suspendFrame._4 = initResult;
         suspendFrame._6 = unusedSlot6;
         suspendFrame._7 = nextResult;
         suspendFrame._10 = unusedSlot10;
-        suspendFrame._11 = checkpoint != 0;
+        suspendFrame._11 = matched != 0;
         suspendFrame._12 = unusedSlot12;
         suspendFrame._17 = caught;
         suspendFrame.state = state;
         __strand.frames[__strand.resumeIndex++] = suspendFrame;
-        return resumable;
+        return result;
     }
 
     /**
@@ -2309,20 +2309,20 @@ public class http {
         Object unusedSlot6 = null;
         Object nextResult = null;
         Object unusedSlot10 = null;
-        int checkpoint = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue caught = null;
-        Object resumable = null;
+        Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006217Frame resumeFrame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006217Frame) __strand.frames[--__strand.resumeIndex];
-            resumable = resumeFrame._0;
+            result = resumeFrame._0;
             statusObject = resumeFrame._1;
             initResult = resumeFrame._4;
             unusedSlot6 = resumeFrame._6;
             nextResult = resumeFrame._7;
             unusedSlot10 = resumeFrame._10;
-            checkpoint = resumeFrame._11 ? 1 : 0;
+            matched = resumeFrame._11 ? 1 : 0;
             unusedSlot12 = resumeFrame._12;
             caught = resumeFrame._17;
             state = resumeFrame.state;
@@ -2344,53 +2344,53 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                checkpoint = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
-                if (checkpoint > 0) {
-                    resumable = null;
-                    return resumable;
+                if (matched > 0) {
+                    result = null;
+                    return result;
                 }
-                checkpoint = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (checkpoint > 0) {
-                    resumable = (ErrorValue) nextResult;
-                    return resumable;
+                if (matched > 0) {
+                    result = (ErrorValue) nextResult;
+                    return result;
                 }
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 4:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 6:
-                return resumable;
+                return result;
             case 7:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 8:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 9:
-                return resumable;
+                return result;
             case 10:
-                return resumable;
+                return result;
             case 11:
-                return resumable;
+                return result;
             default:
                 break;
         }
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006217Frame suspendFrame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006217Frame();
-        suspendFrame._0 = resumable;
+        suspendFrame._0 = result;
         suspendFrame._1 = statusObject;
         suspendFrame._4 = initResult;
         suspendFrame._6 = unusedSlot6;
         suspendFrame._7 = nextResult;
         suspendFrame._10 = unusedSlot10;
-        suspendFrame._11 = checkpoint != 0;
+        suspendFrame._11 = matched != 0;
         suspendFrame._12 = unusedSlot12;
         suspendFrame._17 = caught;
         suspendFrame.state = state;
         __strand.frames[__strand.resumeIndex++] = suspendFrame;
-        return resumable;
+        return result;
     }
 
     /**
@@ -2407,20 +2407,20 @@ public class http {
         Object unusedSlot6 = null;
         Object nextResult = null;
         Object unusedSlot10 = null;
-        int checkpoint = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue caught = null;
-        Object resumable = null;
+        Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006218Frame resumeFrame = ($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006218Frame) __strand.frames[--__strand.resumeIndex];
-            resumable = resumeFrame._0;
+            result = resumeFrame._0;
             statusObject = resumeFrame._1;
             initResult = resumeFrame._4;
             unusedSlot6 = resumeFrame._6;
             nextResult = resumeFrame._7;
             unusedSlot10 = resumeFrame._10;
-            checkpoint = resumeFrame._11 ? 1 : 0;
+            matched = resumeFrame._11 ? 1 : 0;
             unusedSlot12 = resumeFrame._12;
             caught = resumeFrame._17;
             state = resumeFrame.state;
@@ -2444,53 +2444,53 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                checkpoint = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
-                if (checkpoint > 0) {
-                    resumable = null;
-                    return resumable;
+                if (matched > 0) {
+                    result = null;
+                    return result;
                 }
-                checkpoint = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (checkpoint > 0) {
-                    resumable = (ErrorValue) nextResult;
-                    return resumable;
+                if (matched > 0) {
+                    result = (ErrorValue) nextResult;
+                    return result;
                 }
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 4:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 6:
-                return resumable;
+                return result;
             case 7:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 8:
-                resumable = null;
-                return resumable;
+                result = null;
+                return result;
             case 9:
-                return resumable;
+                return result;
             case 10:
-                return resumable;
+                return result;
             case 11:
-                return resumable;
+                return result;
             default:
                 break;
         }
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006218Frame suspendFrame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006218Frame();
-        suspendFrame._0 = resumable;
+        suspendFrame._0 = result;
         suspendFrame._1 = statusObject;
         suspendFrame._4 = initResult;
         suspendFrame._6 = unusedSlot6;
         suspendFrame._7 = nextResult;
         suspendFrame._10 = unusedSlot10;
-        suspendFrame._11 = checkpoint != 0;
+        suspendFrame._11 = matched != 0;
         suspendFrame._12 = unusedSlot12;
         suspendFrame._17 = caught;
         suspendFrame.state = state;
         __strand.frames[__strand.resumeIndex++] = suspendFrame;
-        return resumable;
+        return result;
     }
 
     /**
@@ -2512,7 +2512,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object unusedSlot6 = null;
-        Object result = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         int flag = 0;
         Object unusedSlot12 = null;
@@ -2531,7 +2531,7 @@ public class http {
             statusObject = frame._1;
             initResult = frame._4;
             unusedSlot6 = frame._6;
-            result = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
@@ -2564,14 +2564,14 @@ public class http {
                 // Initialisation is chained: each method builds one status object and then calls
                 // the next method in the chain, so a yield anywhere deeper suspends every caller
                 // above it in turn.
-                result = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006220(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006220(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
                 // Flag is reused across steps: here it records whether the next link returned nil,
                 // and in state 3 it is overwritten with the error check, so both tests must stay
                 // in this order.
-                flag = TypeChecker.isEqual(result, null) ? 1 : 0;
+                flag = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
                 {
                     // A nil result from the rest of the chain means all later objects initialised,
@@ -2580,7 +2580,7 @@ public class http {
                         returnValue = null;
                         return returnValue;
                     }
-                    flag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    flag = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
@@ -2588,7 +2588,7 @@ public class http {
                         // The cast is unchecked only in appearance: state 5 is reached only by
                         // falling through from state 3 with flag set by the TYPE_ERROR check, so a
                         // non-null result here is an error value.
-                        returnValue = (ErrorValue) result;
+                        returnValue = (ErrorValue) nextResult;
                         return returnValue;
                     }
                     // A result that is neither nil nor an error also yields nil, so only errors
@@ -2640,7 +2640,7 @@ public class http {
         frame._1 = statusObject;
         frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = result;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = flag != 0;
         frame._12 = unusedSlot12;
@@ -2663,7 +2663,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object unusedSlot6 = null;
-        Object result = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         int flag = 0;
         Object unusedSlot12 = null;
@@ -2676,7 +2676,7 @@ public class http {
             statusObject = frame._1;
             initResult = frame._4;
             unusedSlot6 = frame._6;
-            result = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
@@ -2697,23 +2697,23 @@ public class http {
                 $_init.STATUS_PAYMENT_REQUIRED_OBJ = statusObject;
             case 2:
                 state = 2;
-                result = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006221(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006221(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                flag = TypeChecker.isEqual(result, null) ? 1 : 0;
+                flag = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
                 {
                     if (flag > 0) {
                         returnValue = null;
                         return returnValue;
                     }
-                    flag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    flag = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     if (flag > 0) {
-                        returnValue = (ErrorValue) result;
+                        returnValue = (ErrorValue) nextResult;
                         return returnValue;
                     }
                     returnValue = null;
@@ -2758,7 +2758,7 @@ public class http {
         frame._1 = statusObject;
         frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = result;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = flag != 0;
         frame._12 = unusedSlot12;
@@ -2779,7 +2779,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object unusedSlot6 = null;
-        Object result = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         int flag = 0;
         Object unusedSlot12 = null;
@@ -2792,7 +2792,7 @@ public class http {
             statusObject = frame._1;
             initResult = frame._4;
             unusedSlot6 = frame._6;
-            result = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
@@ -2813,23 +2813,23 @@ public class http {
                 $_init.STATUS_FORBIDDEN_OBJ = statusObject;
             case 2:
                 state = 2;
-                result = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006222(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006222(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                flag = TypeChecker.isEqual(result, null) ? 1 : 0;
+                flag = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
                 {
                     if (flag > 0) {
                         returnValue = null;
                         return returnValue;
                     }
-                    flag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    flag = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     if (flag > 0) {
-                        returnValue = (ErrorValue) result;
+                        returnValue = (ErrorValue) nextResult;
                         return returnValue;
                     }
                     returnValue = null;
@@ -2874,7 +2874,7 @@ public class http {
         frame._1 = statusObject;
         frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = result;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = flag != 0;
         frame._12 = unusedSlot12;
@@ -2895,7 +2895,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object unusedSlot6 = null;
-        Object result = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         int flag = 0;
         Object unusedSlot12 = null;
@@ -2908,7 +2908,7 @@ public class http {
             statusObject = frame._1;
             initResult = frame._4;
             unusedSlot6 = frame._6;
-            result = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
@@ -2929,23 +2929,23 @@ public class http {
                 $_init.STATUS_NOT_FOUND_OBJ = statusObject;
             case 2:
                 state = 2;
-                result = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006223(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006223(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                flag = TypeChecker.isEqual(result, null) ? 1 : 0;
+                flag = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
                 {
                     if (flag > 0) {
                         returnValue = null;
                         return returnValue;
                     }
-                    flag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    flag = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     if (flag > 0) {
-                        returnValue = (ErrorValue) result;
+                        returnValue = (ErrorValue) nextResult;
                         return returnValue;
                     }
                     returnValue = null;
@@ -2990,7 +2990,7 @@ public class http {
         frame._1 = statusObject;
         frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = result;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = flag != 0;
         frame._12 = unusedSlot12;
@@ -3011,7 +3011,7 @@ public class http {
         BObject statusObject = null;
         Object initResult = null;
         Object unusedSlot6 = null;
-        Object result = null;
+        Object nextResult = null;
         Object unusedSlot10 = null;
         int flag = 0;
         Object unusedSlot12 = null;
@@ -3024,7 +3024,7 @@ public class http {
             statusObject = frame._1;
             initResult = frame._4;
             unusedSlot6 = frame._6;
-            result = frame._7;
+            nextResult = frame._7;
             unusedSlot10 = frame._10;
             flag = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
@@ -3045,23 +3045,23 @@ public class http {
                 $_init.STATUS_METHOD_NOT_ALLOWED_OBJ = statusObject;
             case 2:
                 state = 2;
-                result = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006224(__strand);
+                nextResult = $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006224(__strand);
                 if (__strand.isYielded()) {
                     break;
                 }
-                flag = TypeChecker.isEqual(result, null) ? 1 : 0;
+                flag = TypeChecker.isEqual(nextResult, null) ? 1 : 0;
             case 3:
                 {
                     if (flag > 0) {
                         returnValue = null;
                         return returnValue;
                     }
-                    flag = TypeChecker.checkIsType(result, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                    flag = TypeChecker.checkIsType(nextResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
                 }
             case 5:
                 {
                     if (flag > 0) {
-                        returnValue = (ErrorValue) result;
+                        returnValue = (ErrorValue) nextResult;
                         return returnValue;
                     }
                     returnValue = null;
@@ -3106,7 +3106,7 @@ public class http {
         frame._1 = statusObject;
         frame._4 = initResult;
         frame._6 = unusedSlot6;
-        frame._7 = result;
+        frame._7 = nextResult;
         frame._10 = unusedSlot10;
         frame._11 = flag != 0;
         frame._12 = unusedSlot12;
@@ -3134,7 +3134,7 @@ public class http {
         Object spareValue = null;
         Object callResult = null;
         Object unusedSlot10 = null;
-        int isError = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
@@ -3152,7 +3152,7 @@ public class http {
             callResult = frame._7;
             unusedSlot10 = frame._10;
             // The frame stores the flag as a boolean, so it is turned back into 0 or 1 here.
-            isError = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
@@ -3184,17 +3184,17 @@ public class http {
                 }
                 // A nil result from the rest of the chain means it finished normally. This method
                 // then also returns nil.
-                isError = TypeChecker.isEqual(callResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(callResult, null) ? 1 : 0;
             case 3:
-                if (isError > 0) {
+                if (matched > 0) {
                     returnValue = null;
                     return returnValue;
                 }
-                // isError is reused here for the error check. A value that is neither nil nor an
+                // matched is reused here for the error check. A value that is neither nil nor an
                 // error falls through and also ends with nil.
-                isError = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (isError > 0) {
+                if (matched > 0) {
                     // An error from a later step is passed straight back to the caller unchanged,
                     // so the whole chain stops at the first failure.
                     returnValue = (ErrorValue) callResult;
@@ -3232,7 +3232,7 @@ public class http {
         frame._6 = spareValue;
         frame._7 = callResult;
         frame._10 = unusedSlot10;
-        frame._11 = isError != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
@@ -3258,7 +3258,7 @@ public class http {
         Object spareValue = null;
         Object callResult = null;
         Object unusedSlot10 = null;
-        int isError = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
@@ -3271,7 +3271,7 @@ public class http {
             spareValue = frame._6;
             callResult = frame._7;
             unusedSlot10 = frame._10;
-            isError = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
@@ -3297,15 +3297,15 @@ public class http {
                     break;
                 }
                 // A nil result from the later steps means success.
-                isError = TypeChecker.isEqual(callResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(callResult, null) ? 1 : 0;
             case 3:
-                if (isError > 0) {
+                if (matched > 0) {
                     returnValue = null;
                     return returnValue;
                 }
-                isError = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (isError > 0) {
+                if (matched > 0) {
                     // An error from further down the chain is returned as it is.
                     returnValue = (ErrorValue) callResult;
                     return returnValue;
@@ -3340,7 +3340,7 @@ public class http {
         frame._6 = spareValue;
         frame._7 = callResult;
         frame._10 = unusedSlot10;
-        frame._11 = isError != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
@@ -3361,7 +3361,7 @@ public class http {
         Object spareValue = null;
         Object callResult = null;
         Object unusedSlot10 = null;
-        int isError = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
@@ -3374,7 +3374,7 @@ public class http {
             spareValue = frame._6;
             callResult = frame._7;
             unusedSlot10 = frame._10;
-            isError = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
@@ -3399,15 +3399,15 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isError = TypeChecker.isEqual(callResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(callResult, null) ? 1 : 0;
             case 3:
-                if (isError > 0) {
+                if (matched > 0) {
                     returnValue = null;
                     return returnValue;
                 }
-                isError = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (isError > 0) {
+                if (matched > 0) {
                     // An error from further down the chain is returned as it is.
                     returnValue = (ErrorValue) callResult;
                     return returnValue;
@@ -3442,7 +3442,7 @@ public class http {
         frame._6 = spareValue;
         frame._7 = callResult;
         frame._10 = unusedSlot10;
-        frame._11 = isError != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
@@ -3463,7 +3463,7 @@ public class http {
         Object spareValue = null;
         Object callResult = null;
         Object unusedSlot10 = null;
-        int isError = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
@@ -3476,7 +3476,7 @@ public class http {
             spareValue = frame._6;
             callResult = frame._7;
             unusedSlot10 = frame._10;
-            isError = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
@@ -3501,15 +3501,15 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isError = TypeChecker.isEqual(callResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(callResult, null) ? 1 : 0;
             case 3:
-                if (isError > 0) {
+                if (matched > 0) {
                     returnValue = null;
                     return returnValue;
                 }
-                isError = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (isError > 0) {
+                if (matched > 0) {
                     // An error from further down the chain is returned as it is.
                     returnValue = (ErrorValue) callResult;
                     return returnValue;
@@ -3544,7 +3544,7 @@ public class http {
         frame._6 = spareValue;
         frame._7 = callResult;
         frame._10 = unusedSlot10;
-        frame._11 = isError != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
@@ -3565,7 +3565,7 @@ public class http {
         Object spareValue = null;
         Object callResult = null;
         Object unusedSlot10 = null;
-        int isError = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object returnValue = null;
@@ -3578,7 +3578,7 @@ public class http {
             spareValue = frame._6;
             callResult = frame._7;
             unusedSlot10 = frame._10;
-            isError = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumePoint = frame.state;
@@ -3603,15 +3603,15 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isError = TypeChecker.isEqual(callResult, null) ? 1 : 0;
+                matched = TypeChecker.isEqual(callResult, null) ? 1 : 0;
             case 3:
-                if (isError > 0) {
+                if (matched > 0) {
                     returnValue = null;
                     return returnValue;
                 }
-                isError = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                matched = TypeChecker.checkIsType(callResult, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
             case 5:
-                if (isError > 0) {
+                if (matched > 0) {
                     // An error from further down the chain is returned as it is.
                     returnValue = (ErrorValue) callResult;
                     return returnValue;
@@ -3646,7 +3646,7 @@ public class http {
         frame._6 = spareValue;
         frame._7 = callResult;
         frame._10 = unusedSlot10;
-        frame._11 = isError != 0;
+        frame._11 = matched != 0;
         frame._12 = unusedSlot12;
         frame._17 = errorValue;
         frame.state = resumePoint;
@@ -4209,7 +4209,7 @@ public class http {
         Object unusedSlot6 = null;
         Object checkResult = null;
         Object unusedSlot10 = null;
-        int isNullResult = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
@@ -4227,7 +4227,7 @@ public class http {
             unusedSlot10 = frame._10;
             // The flag is stored as a boolean in the frame but used as 0 or 1 here, so it is
             // converted on both save and restore.
-            isNullResult = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
@@ -4266,12 +4266,12 @@ public class http {
                     break;
                 }
                 // A null result means the rest of the chain finished without error.
-                isNullResult = TypeChecker.isEqual(checkResult, null)?1:0;
+                matched = TypeChecker.isEqual(checkResult, null)?1:0;
             case 3:
                 {
                 int step = 3;
                     // A null result ends this step with null as well.
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         Object nullCheck = checkResult;
                         int nextState = 4;
                         result = null;
@@ -4280,13 +4280,13 @@ public class http {
                         return result;
                     }
                     // The same flag is reused, now to mean "the result is an error".
-                    isNullResult = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
+                    matched = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
                 }
             case 5:
                 {
                 int step = 5;
                     // An error from deeper in the chain is handed back unchanged to the caller.
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         result = (ErrorValue) checkResult;
                         int nextState = 6;
                         int afterNext = 11;
@@ -4360,7 +4360,7 @@ public class http {
             frame._6 = unusedSlot6;
             frame._7 = checkResult;
             frame._10 = unusedSlot10;
-            frame._11 = isNullResult != 0;
+            frame._11 = matched != 0;
             frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
@@ -4382,7 +4382,7 @@ public class http {
         Object unusedSlot6 = null;
         Object checkResult = null;
         Object unusedSlot10 = null;
-        int isNullResult = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
@@ -4397,7 +4397,7 @@ public class http {
             unusedSlot6 = frame._6;
             checkResult = frame._7;
             unusedSlot10 = frame._10;
-            isNullResult = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
@@ -4425,11 +4425,11 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isNullResult = TypeChecker.isEqual(checkResult, null)?1:0;
+                matched = TypeChecker.isEqual(checkResult, null)?1:0;
             case 3:
                 {
                 int step = 3;
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         Object nullCheck = checkResult;
                         int nextState = 4;
                         result = null;
@@ -4437,13 +4437,13 @@ public class http {
                         int lastState = 11;
                         return result;
                     }
-                    isNullResult = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
+                    matched = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
                 }
             case 5:
                 {
                 int step = 5;
                     // An error result is passed upward as-is. Any other non-null value gives null.
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         result = (ErrorValue) checkResult;
                         int nextState = 6;
                         int afterNext = 11;
@@ -4517,7 +4517,7 @@ public class http {
             frame._6 = unusedSlot6;
             frame._7 = checkResult;
             frame._10 = unusedSlot10;
-            frame._11 = isNullResult != 0;
+            frame._11 = matched != 0;
             frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
@@ -4537,7 +4537,7 @@ public class http {
         Object unusedSlot6 = null;
         Object checkResult = null;
         Object unusedSlot10 = null;
-        int isNullResult = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
@@ -4550,7 +4550,7 @@ public class http {
             unusedSlot6 = frame._6;
             checkResult = frame._7;
             unusedSlot10 = frame._10;
-            isNullResult = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
@@ -4579,11 +4579,11 @@ public class http {
                 if (__strand.isYielded()) {
                     break;
                 }
-                isNullResult = TypeChecker.isEqual(checkResult, null)?1:0;
+                matched = TypeChecker.isEqual(checkResult, null)?1:0;
             case 3:
                 {
                 int step = 3;
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         Object nullCheck = checkResult;
                         int nextState = 4;
                         result = null;
@@ -4591,12 +4591,12 @@ public class http {
                         int lastState = 11;
                         return result;
                     }
-                    isNullResult = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
+                    matched = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
                 }
             case 5:
                 {
                 int step = 5;
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         result = (ErrorValue) checkResult;
                         int nextState = 6;
                         int afterNext = 11;
@@ -4670,7 +4670,7 @@ public class http {
             frame._6 = unusedSlot6;
             frame._7 = checkResult;
             frame._10 = unusedSlot10;
-            frame._11 = isNullResult != 0;
+            frame._11 = matched != 0;
             frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
@@ -4690,7 +4690,7 @@ public class http {
         Object unusedSlot6 = null;
         Object checkResult = null;
         Object unusedSlot10 = null;
-        int isNullResult = 0;
+        int matched = 0;
         Object unusedSlot12 = null;
         ErrorValue errorValue = null;
         Object result = null;
@@ -4703,7 +4703,7 @@ public class http {
             unusedSlot6 = frame._6;
             checkResult = frame._7;
             unusedSlot10 = frame._10;
-            isNullResult = frame._11 ? 1 : 0;
+            matched = frame._11 ? 1 : 0;
             unusedSlot12 = frame._12;
             errorValue = frame._17;
             resumeState = frame.state;
@@ -4734,11 +4734,11 @@ public class http {
                 }
                 // Null from the next step means success and leads to a null return. An error is
                 // returned, and any other value is turned into null.
-                isNullResult = TypeChecker.isEqual(checkResult, null)?1:0;
+                matched = TypeChecker.isEqual(checkResult, null)?1:0;
             case 3:
                 {
                 int step = 3;
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         Object nullCheck = checkResult;
                         int nextState = 4;
                         result = null;
@@ -4746,12 +4746,12 @@ public class http {
                         int lastState = 11;
                         return result;
                     }
-                    isNullResult = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
+                    matched = TypeChecker.checkIsType(checkResult, PredefinedTypes.TYPE_ERROR)?1:0;
                 }
             case 5:
                 {
                 int step = 5;
-                    if (isNullResult>0) {
+                    if (matched>0) {
                         result = (ErrorValue) checkResult;
                         int nextState = 6;
                         int afterNext = 11;
@@ -4825,7 +4825,7 @@ public class http {
             frame._6 = unusedSlot6;
             frame._7 = checkResult;
             frame._10 = unusedSlot10;
-            frame._11 = isNullResult != 0;
+            frame._11 = matched != 0;
             frame._12 = unusedSlot12;
             frame._17 = errorValue;
         frame.state = resumeState;
@@ -4850,7 +4850,7 @@ public class http {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject errorObject = null;
+        BObject statusObject = null;
         Object initCall = null;
         Object unusedSlot6 = null;
         Object checkedResult = null;
@@ -4868,7 +4868,7 @@ public class http {
             // called, so it pops first and the callee then pops its own frame.
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006238Frame frame = (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006238Frame) __strand.frames[--__strand.resumeIndex]);
             result = frame._0;
-            errorObject = frame._1;
+            statusObject = frame._1;
             initCall = frame._4;
             unusedSlot6 = frame._6;
             checkedResult = frame._7;
@@ -4886,21 +4886,21 @@ public class http {
 
                 // Only a fresh call creates the object. On resumption the same instance comes back
                 // from the frame, so $init$ is finished on that object rather than on a new one.
-                errorObject = new $value$StatusInternalServerError((BObjectType) $_init.$type$StatusInternalServerError);
+                statusObject = new $value$StatusInternalServerError((BObjectType) $_init.$type$StatusInternalServerError);
 
             case 1:
                 // The state is recorded before the call, so a yield inside $init$ resumes here and
                 // repeats the call, which then continues from its own saved frame.
                 state = 1;
 
-                initCall = ((BObject) errorObject).call(__strand, "$init$", new Object[]{});
+                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
                 // On a yield the object is not yet initialised. It must not be published, so
                 // control leaves the switch to save the frame.
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The shared field is set only after $init$ has completed without yielding.
-                $_init.STATUS_INTERNAL_SERVER_ERROR_OBJ = errorObject;
+                $_init.STATUS_INTERNAL_SERVER_ERROR_OBJ = statusObject;
 
             // The rest of the chain runs only after this object is published, so later helpers can
             // rely on it being set.
@@ -4985,7 +4985,7 @@ public class http {
         // Yielded: save locals so the strand can resume at this state.
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006238Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006238Frame();
         frame._0 = result;
-        frame._1 = errorObject;
+        frame._1 = statusObject;
         frame._4 = initCall;
         frame._6 = unusedSlot6;
         frame._7 = checkedResult;
@@ -5010,7 +5010,7 @@ public class http {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject errorObject = null;
+        BObject statusObject = null;
         Object initCall = null;
         Object unusedSlot6 = null;
         Object checkedResult = null;
@@ -5023,7 +5023,7 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006239Frame frame = (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006239Frame) __strand.frames[--__strand.resumeIndex]);
             result = frame._0;
-            errorObject = frame._1;
+            statusObject = frame._1;
             initCall = frame._4;
             unusedSlot6 = frame._6;
             checkedResult = frame._7;
@@ -5039,17 +5039,17 @@ public class http {
 
                 // This object is created only when state is 0. Resumption reuses the instance
                 // saved in the frame.
-                errorObject = new $value$StatusNotImplemented((BObjectType) $_init.$type$StatusNotImplemented);
+                statusObject = new $value$StatusNotImplemented((BObjectType) $_init.$type$StatusNotImplemented);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) errorObject).call(__strand, "$init$", new Object[]{});
+                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The object is published only after $init$ finishes without yielding.
-                $_init.STATUS_NOT_IMPLEMENTED_OBJ = errorObject;
+                $_init.STATUS_NOT_IMPLEMENTED_OBJ = statusObject;
 
             case 2:
                 state = 2;
@@ -5117,7 +5117,7 @@ public class http {
         // Yielded: save locals so the strand can resume at this state.
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006239Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006239Frame();
         frame._0 = result;
-        frame._1 = errorObject;
+        frame._1 = statusObject;
         frame._4 = initCall;
         frame._6 = unusedSlot6;
         frame._7 = checkedResult;
@@ -5138,7 +5138,7 @@ public class http {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject errorObject = null;
+        BObject statusObject = null;
         Object initCall = null;
         Object unusedSlot6 = null;
         Object checkedResult = null;
@@ -5151,7 +5151,7 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006240Frame frame = (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006240Frame) __strand.frames[--__strand.resumeIndex]);
             result = frame._0;
-            errorObject = frame._1;
+            statusObject = frame._1;
             initCall = frame._4;
             unusedSlot6 = frame._6;
             checkedResult = frame._7;
@@ -5165,18 +5165,18 @@ public class http {
             case 0:
                 int step = 0;
 
-                errorObject = new $value$StatusBadGateway((BObjectType) $_init.$type$StatusBadGateway);
+                statusObject = new $value$StatusBadGateway((BObjectType) $_init.$type$StatusBadGateway);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) errorObject).call(__strand, "$init$", new Object[]{});
+                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The object is set only after its $init$ completed on this strand without a
                 // yield.
-                $_init.STATUS_BAD_GATEWAY_OBJ = errorObject;
+                $_init.STATUS_BAD_GATEWAY_OBJ = statusObject;
 
             case 2:
                 state = 2;
@@ -5243,7 +5243,7 @@ public class http {
         // Yielded: save locals so the strand can resume at this state.
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006240Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006240Frame();
         frame._0 = result;
-        frame._1 = errorObject;
+        frame._1 = statusObject;
         frame._4 = initCall;
         frame._6 = unusedSlot6;
         frame._7 = checkedResult;
@@ -5264,7 +5264,7 @@ public class http {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject errorObject = null;
+        BObject statusObject = null;
         Object initCall = null;
         Object unusedSlot6 = null;
         Object checkedResult = null;
@@ -5277,7 +5277,7 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006241Frame frame = (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006241Frame) __strand.frames[--__strand.resumeIndex]);
             result = frame._0;
-            errorObject = frame._1;
+            statusObject = frame._1;
             initCall = frame._4;
             unusedSlot6 = frame._6;
             checkedResult = frame._7;
@@ -5291,17 +5291,17 @@ public class http {
             case 0:
                 int step = 0;
 
-                errorObject = new $value$StatusServiceUnavailable((BObjectType) $_init.$type$StatusServiceUnavailable);
+                statusObject = new $value$StatusServiceUnavailable((BObjectType) $_init.$type$StatusServiceUnavailable);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) errorObject).call(__strand, "$init$", new Object[]{});
+                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The object is set only after its $init$ has returned without yielding.
-                $_init.STATUS_SERVICE_UNAVAILABLE_OBJ = errorObject;
+                $_init.STATUS_SERVICE_UNAVAILABLE_OBJ = statusObject;
 
             case 2:
                 state = 2;
@@ -5368,7 +5368,7 @@ public class http {
         // Yielded: save locals so the strand can resume at this state.
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006241Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006241Frame();
         frame._0 = result;
-        frame._1 = errorObject;
+        frame._1 = statusObject;
         frame._4 = initCall;
         frame._6 = unusedSlot6;
         frame._7 = checkedResult;
@@ -5389,7 +5389,7 @@ public class http {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject errorObject = null;
+        BObject statusObject = null;
         Object initCall = null;
         Object unusedSlot6 = null;
         Object checkedResult = null;
@@ -5402,7 +5402,7 @@ public class http {
         if (__strand.resumeIndex > 0) {
             $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006242Frame frame = (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006242Frame) __strand.frames[--__strand.resumeIndex]);
             result = frame._0;
-            errorObject = frame._1;
+            statusObject = frame._1;
             initCall = frame._4;
             unusedSlot6 = frame._6;
             checkedResult = frame._7;
@@ -5416,17 +5416,17 @@ public class http {
             case 0:
                 int step = 0;
 
-                errorObject = new $value$StatusGatewayTimeout((BObjectType) $_init.$type$StatusGatewayTimeout);
+                statusObject = new $value$StatusGatewayTimeout((BObjectType) $_init.$type$StatusGatewayTimeout);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) errorObject).call(__strand, "$init$", new Object[]{});
+                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
                 // The object is set only after its $init$ has returned without yielding.
-                $_init.STATUS_GATEWAY_TIMEOUT_OBJ = errorObject;
+                $_init.STATUS_GATEWAY_TIMEOUT_OBJ = statusObject;
 
             case 2:
                 state = 2;
@@ -5493,7 +5493,7 @@ public class http {
         // Yielded: save locals so the strand can resume at this state.
         $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006242Frame frame = new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006242Frame();
         frame._0 = result;
-        frame._1 = errorObject;
+        frame._1 = statusObject;
         frame._4 = initCall;
         frame._6 = unusedSlot6;
         frame._7 = checkedResult;
@@ -7309,49 +7309,49 @@ public class http {
             MapValue $annotationMapResult = null;
             BString $annotKey = null;
 
-            // i0 tracks which exit case was reached; it is set again in the final cases before
+            // exitCase tracks which exit case was reached; it is set again in the final cases before
             // each return.
-            int i0 = 0;
+            int exitCase = 0;
 
             $initResult = null;
-            int tmoafState = 0;
+            int state = 0;
             // A positive resumeIndex means an earlier call of this method yielded and pushed a
             // frame. The pop is a pre-decrement, matching the post-increment push below, so frames
             // come off in the reverse order they were pushed.
             if (strand.resumeIndex > ((int) 0)) {
-                $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame tmoafFrame =
+                $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame frame =
                     (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame) strand.
                         frames[--strand.resumeIndex]);
 
                 // Restores the locals saved at the last yield. Slot _3 is never read or written
                 // here; only _0, _1, _2 and _4 are carried across, together with the state.
-                $initResult = tmoafFrame._0;
+                $initResult = frame._0;
 
-                $annotVal = tmoafFrame._1;
+                $annotVal = frame._1;
 
-                $annotationMapResult = tmoafFrame._2;
+                $annotationMapResult = frame._2;
 
-                $annotKey = tmoafFrame._4;
+                $annotKey = frame._4;
 
                 // With no saved frame the state stays 0, so a fresh run starts at the first case.
-                tmoafState = tmoafFrame.state;
+                state = frame.state;
             }
 
             // Cases deliberately fall through with no break between them, so a fresh run goes from
             // state 0 straight to the return, while a resumed run jumps to the saved state and
             // continues from there. Adding a break inside a case body would skip every later
             // annotation store and the init call.
-            switch (tmoafState) {
-                // State 0 only runs on a fresh start; it sets i0 and then falls into the first
+            switch (state) {
+                // State 0 only runs on a fresh start; it sets exitCase and then falls into the first
                 // annotation step.
                 case ((int) 0):
-                    i0 = ((int) 0);
+                    exitCase = 0;
                 case ((int) 1):
-                    // Each case writes its own number into tmoafState before the call that can
+                    // Each case writes its own number into state before the call that can
                     // yield, so the frame saved below records the step to repeat on resume.
                     // Removing one of these writes would resume at an earlier step and store some
                     // annotations twice.
-                    tmoafState = (int) 1;
+                    state = 1;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_372(strand);
                     // After a yield the call has not finished, so its result must not be stored;
@@ -7368,7 +7368,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 2):
-                    tmoafState = (int) 2;
+                    state = 2;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_374(strand);
                     if (strand.isYielded()) {
@@ -7379,7 +7379,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 3):
-                    tmoafState = (int) 3;
+                    state = 3;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_376(strand);
                     if (strand.isYielded()) {
@@ -7390,7 +7390,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 4):
-                    tmoafState = (int) 4;
+                    state = 4;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_378(strand);
                     if (strand.isYielded()) {
@@ -7401,7 +7401,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 5):
-                    tmoafState = (int) 5;
+                    state = 5;
 
                     // From here the annotation functions come from http_response rather than
                     // cookie_http_client; the order of the steps follows the order of these calls
@@ -7415,7 +7415,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 6):
-                    tmoafState = (int) 6;
+                    state = 6;
 
                     $annotationMapResult = http_response.$annot_func$_382(strand);
                     if (strand.isYielded()) {
@@ -7426,7 +7426,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 7):
-                    tmoafState = (int) 7;
+                    state = 7;
 
                     $annotationMapResult = http_response.$annot_func$_384(strand);
                     if (strand.isYielded()) {
@@ -7437,7 +7437,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 8):
-                    tmoafState = (int) 8;
+                    state = 8;
 
                     $annotationMapResult = http_response.$annot_func$_386(strand);
                     if (strand.isYielded()) {
@@ -7448,7 +7448,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 9):
-                    tmoafState = (int) 9;
+                    state = 9;
 
                     $annotationMapResult = http_response.$annot_func$_388(strand);
                     if (strand.isYielded()) {
@@ -7459,7 +7459,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 10):
-                    tmoafState = (int) 10;
+                    state = 10;
 
                     $annotationMapResult = http_response.$annot_func$_390(strand);
                     if (strand.isYielded()) {
@@ -7470,7 +7470,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 11):
-                    tmoafState = (int) 11;
+                    state = 11;
 
                     $annotationMapResult = http_response.$annot_func$_392(strand);
                     if (strand.isYielded()) {
@@ -7481,7 +7481,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 12):
-                    tmoafState = (int) 12;
+                    state = 12;
 
                     $annotationMapResult = http_response.$annot_func$_394(strand);
                     if (strand.isYielded()) {
@@ -7492,7 +7492,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 13):
-                    tmoafState = (int) 13;
+                    state = 13;
 
                     $annotationMapResult = http_response.$annot_func$_396(strand);
                     if (strand.isYielded()) {
@@ -7503,7 +7503,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 14):
-                    tmoafState = (int) 14;
+                    state = 14;
 
                     $annotationMapResult = http_response.$annot_func$_398(strand);
                     if (strand.isYielded()) {
@@ -7514,7 +7514,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 15):
-                    tmoafState = (int) 15;
+                    state = 15;
 
                     $annotationMapResult = http_response.$annot_func$_400(strand);
                     if (strand.isYielded()) {
@@ -7525,7 +7525,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 16):
-                    tmoafState = (int) 16;
+                    state = 16;
 
                     // States 16 to 28 call the http_request annotation functions in sequence; each
                     // is numbered so a resume repeats only the call that yielded.
@@ -7538,7 +7538,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 17):
-                    tmoafState = (int) 17;
+                    state = 17;
 
                     $annotationMapResult = http_request.$annot_func$_406(strand);
                     if (strand.isYielded()) {
@@ -7549,7 +7549,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 18):
-                    tmoafState = (int) 18;
+                    state = 18;
 
                     $annotationMapResult = http_request.$annot_func$_408(strand);
                     if (strand.isYielded()) {
@@ -7560,7 +7560,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 19):
-                    tmoafState = (int) 19;
+                    state = 19;
 
                     $annotationMapResult = http_request.$annot_func$_410(strand);
                     if (strand.isYielded()) {
@@ -7571,7 +7571,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 20):
-                    tmoafState = (int) 20;
+                    state = 20;
 
                     $annotationMapResult = http_request.$annot_func$_412(strand);
                     if (strand.isYielded()) {
@@ -7582,7 +7582,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 21):
-                    tmoafState = (int) 21;
+                    state = 21;
 
                     $annotationMapResult = http_request.$annot_func$_414(strand);
                     if (strand.isYielded()) {
@@ -7593,7 +7593,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 22):
-                    tmoafState = (int) 22;
+                    state = 22;
 
                     $annotationMapResult = http_request.$annot_func$_416(strand);
                     if (strand.isYielded()) {
@@ -7604,7 +7604,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 23):
-                    tmoafState = (int) 23;
+                    state = 23;
 
                     $annotationMapResult = http_request.$annot_func$_418(strand);
                     if (strand.isYielded()) {
@@ -7615,7 +7615,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 24):
-                    tmoafState = (int) 24;
+                    state = 24;
 
                     $annotationMapResult = http_request.$annot_func$_420(strand);
                     if (strand.isYielded()) {
@@ -7626,7 +7626,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 25):
-                    tmoafState = (int) 25;
+                    state = 25;
 
                     $annotationMapResult = http_request.$annot_func$_422(strand);
                     if (strand.isYielded()) {
@@ -7637,7 +7637,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 26):
-                    tmoafState = (int) 26;
+                    state = 26;
 
                     $annotationMapResult = http_request.$annot_func$_424(strand);
                     if (strand.isYielded()) {
@@ -7648,7 +7648,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 27):
-                    tmoafState = (int) 27;
+                    state = 27;
 
                     $annotationMapResult = http_request.$annot_func$_426(strand);
                     if (strand.isYielded()) {
@@ -7659,7 +7659,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 28):
-                    tmoafState = (int) 28;
+                    state = 28;
 
                     $annotationMapResult = http_request.$annot_func$_428(strand);
                     if (strand.isYielded()) {
@@ -7670,7 +7670,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 29):
-                    tmoafState = (int) 29;
+                    state = 29;
 
                     // States 29 to 38 call the http_client annotation functions. The numbers in
                     // their names are not consecutive, but the state numbers are, and only the
@@ -7684,7 +7684,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 30):
-                    tmoafState = (int) 30;
+                    state = 30;
 
                     $annotationMapResult = http_client.$annot_func$_433(strand);
                     if (strand.isYielded()) {
@@ -7695,7 +7695,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 31):
-                    tmoafState = (int) 31;
+                    state = 31;
 
                     $annotationMapResult = http_client.$annot_func$_436(strand);
                     if (strand.isYielded()) {
@@ -7706,7 +7706,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 32):
-                    tmoafState = (int) 32;
+                    state = 32;
 
                     $annotationMapResult = http_client.$annot_func$_439(strand);
                     if (strand.isYielded()) {
@@ -7717,7 +7717,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 33):
-                    tmoafState = (int) 33;
+                    state = 33;
 
                     $annotationMapResult = http_client.$annot_func$_443(strand);
                     if (strand.isYielded()) {
@@ -7728,7 +7728,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 34):
-                    tmoafState = (int) 34;
+                    state = 34;
 
                     $annotationMapResult = http_client.$annot_func$_446(strand);
                     if (strand.isYielded()) {
@@ -7739,7 +7739,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 35):
-                    tmoafState = (int) 35;
+                    state = 35;
 
                     $annotationMapResult = http_client.$annot_func$_449(strand);
                     if (strand.isYielded()) {
@@ -7750,7 +7750,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 36):
-                    tmoafState = (int) 36;
+                    state = 36;
 
                     $annotationMapResult = http_client.$annot_func$_452(strand);
                     if (strand.isYielded()) {
@@ -7761,7 +7761,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 37):
-                    tmoafState = (int) 37;
+                    state = 37;
 
                     $annotationMapResult = http_client.$annot_func$_455(strand);
                     if (strand.isYielded()) {
@@ -7772,7 +7772,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 38):
-                    tmoafState = (int) 38;
+                    state = 38;
 
                     $annotationMapResult = http_client.$annot_func$_458(strand);
                     if (strand.isYielded()) {
@@ -7783,7 +7783,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 39):
-                    tmoafState = (int) 39;
+                    state = 39;
 
                     // States 39 to 46 call the caching_http_caching_client annotation functions,
                     // the last group stored before the module init runs.
@@ -7796,7 +7796,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 40):
-                    tmoafState = (int) 40;
+                    state = 40;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_462(strand);
                     if (strand.isYielded()) {
@@ -7807,7 +7807,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 41):
-                    tmoafState = (int) 41;
+                    state = 41;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_464(strand);
                     if (strand.isYielded()) {
@@ -7818,7 +7818,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 42):
-                    tmoafState = (int) 42;
+                    state = 42;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_466(strand);
                     if (strand.isYielded()) {
@@ -7829,7 +7829,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 43):
-                    tmoafState = (int) 43;
+                    state = 43;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_468(strand);
                     if (strand.isYielded()) {
@@ -7840,7 +7840,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 44):
-                    tmoafState = (int) 44;
+                    state = 44;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_470(strand);
                     if (strand.isYielded()) {
@@ -7851,7 +7851,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 45):
-                    tmoafState = (int) 45;
+                    state = 45;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_472(strand);
                     if (strand.isYielded()) {
@@ -7862,7 +7862,7 @@ public class http {
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
                 case ((int) 46):
-                    tmoafState = (int) 46;
+                    state = 46;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_475(strand);
                     if (strand.isYielded()) {
@@ -7876,7 +7876,7 @@ public class http {
                 // always sees the complete annotation map. Moving this earlier would let init run
                 // with some entries absent.
                 case ((int) 47):
-                    tmoafState = (int) 47;
+                    state = 47;
 
                     // If init yields, state 47 is saved and init is called again on resume, with
                     // the annotation stores not repeated.
@@ -7888,19 +7888,19 @@ public class http {
                 // A completed init falls into this case and returns its result. States 48 and 49
                 // are never saved by this method, since no yield is checked in them.
                 case ((int) 48):
-                    i0 = ((int) 48);
-                    i0 = ((int) 50);
+                    exitCase = 48;
+                    exitCase = 50;
                     return $initResult;
 
                 case ((int) 49):
-                    i0 = ((int) 49);
-                    i0 = ((int) 50);
+                    exitCase = 49;
+                    exitCase = 50;
                     return $initResult;
 
                 // Final exit state; the result is whatever init returned, or null if init was
                 // never reached.
                 case ((int) 50):
-                    i0 = ((int) 50);
+                    exitCase = 50;
                     return $initResult;
 
                 // Any state number outside 0 to 50 runs no step and falls to the frame save below,
@@ -7911,24 +7911,24 @@ public class http {
 
             // Reached only after a break, that is after a yield or an unknown state. The current
             // locals and the state are packed into a new frame so the next call can restore them.
-            $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame tmoafFrame =
+            $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame frame =
                 new $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame();
 
-            tmoafFrame._0 = $initResult;
+            frame._0 = $initResult;
 
-            tmoafFrame._1 = $annotVal;
+            frame._1 = $annotVal;
 
-            tmoafFrame._2 = $annotationMapResult;
+            frame._2 = $annotationMapResult;
 
-            tmoafFrame._4 = $annotKey;
+            frame._4 = $annotKey;
 
             // The saved state is the step that yielded, so the resume repeats that call instead of
             // moving past it.
-            tmoafFrame.state = (int) tmoafState;
+            frame.state = state;
 
             // The post-increment push pairs with the pre-decrement pop at the top of the method;
             // the frames array must have room at resumeIndex.
-            strand.frames[strand.resumeIndex++] = tmoafFrame;
+            strand.frames[strand.resumeIndex++] = frame;
 
             // When yielding, this return value is partial; callers are expected to check the
             // strand's yield state rather than trust it. It is null unless init has already
