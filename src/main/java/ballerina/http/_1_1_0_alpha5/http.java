@@ -63,7 +63,7 @@ public class http {
 
         switch (state) {
             case 0:
-                manager = new $value$ConnectionManager((BObjectType) $_init.$type$ConnectionManager);
+                manager = new $value$ConnectionManager($_init.$type$ConnectionManager);
                 // $FALLTHROUGH
             case 1:
                 // The state is recorded before the call. If the strand yields inside $init$,
@@ -194,7 +194,7 @@ public class http {
 
         switch (state) {
             case 0:
-                statusObject = new $value$StatusContinue((BObjectType) $_init.$type$StatusContinue);
+                statusObject = new $value$StatusContinue($_init.$type$StatusContinue);
                 // $FALLTHROUGH
             case 1:
                 // The state is set before calling $init$, so that a resumed strand retries the
@@ -305,7 +305,7 @@ public class http {
 
         switch (state) {
             case 0:
-                statusObject = new $value$StatusSwitchingProtocols((BObjectType) $_init.$type$StatusSwitchingProtocols);
+                statusObject = new $value$StatusSwitchingProtocols($_init.$type$StatusSwitchingProtocols);
                 // $FALLTHROUGH
             case 1:
                 // The state is recorded first, so a yield inside $init$ resumes by calling it
@@ -412,7 +412,7 @@ public class http {
 
         switch (state) {
             case 0:
-                statusObject = new $value$StatusOK((BObjectType) $_init.$type$StatusOK);
+                statusObject = new $value$StatusOK($_init.$type$StatusOK);
                 // $FALLTHROUGH
             case 1:
                 // The state is recorded first, so a yield inside $init$ resumes at this call with
@@ -4886,14 +4886,14 @@ public class http {
 
                 // Only a fresh call creates the object. On resumption the same instance comes back
                 // from the frame, so $init$ is finished on that object rather than on a new one.
-                statusObject = new $value$StatusInternalServerError((BObjectType) $_init.$type$StatusInternalServerError);
+                statusObject = new $value$StatusInternalServerError($_init.$type$StatusInternalServerError);
 
             case 1:
                 // The state is recorded before the call, so a yield inside $init$ resumes here and
                 // repeats the call, which then continues from its own saved frame.
                 state = 1;
 
-                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
+                initCall = statusObject.call(__strand, "$init$", new Object[]{});
                 // On a yield the object is not yet initialised. It must not be published, so
                 // control leaves the switch to save the frame.
                 if (__strand.isYielded()) {
@@ -5039,12 +5039,12 @@ public class http {
 
                 // This object is created only when state is 0. Resumption reuses the instance
                 // saved in the frame.
-                statusObject = new $value$StatusNotImplemented((BObjectType) $_init.$type$StatusNotImplemented);
+                statusObject = new $value$StatusNotImplemented($_init.$type$StatusNotImplemented);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
+                initCall = statusObject.call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -5165,12 +5165,12 @@ public class http {
             case 0:
                 int step = 0;
 
-                statusObject = new $value$StatusBadGateway((BObjectType) $_init.$type$StatusBadGateway);
+                statusObject = new $value$StatusBadGateway($_init.$type$StatusBadGateway);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
+                initCall = statusObject.call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -5291,12 +5291,12 @@ public class http {
             case 0:
                 int step = 0;
 
-                statusObject = new $value$StatusServiceUnavailable((BObjectType) $_init.$type$StatusServiceUnavailable);
+                statusObject = new $value$StatusServiceUnavailable($_init.$type$StatusServiceUnavailable);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
+                initCall = statusObject.call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -5416,12 +5416,12 @@ public class http {
             case 0:
                 int step = 0;
 
-                statusObject = new $value$StatusGatewayTimeout((BObjectType) $_init.$type$StatusGatewayTimeout);
+                statusObject = new $value$StatusGatewayTimeout($_init.$type$StatusGatewayTimeout);
 
             case 1:
                 state = 1;
 
-                initCall = ((BObject) statusObject).call(__strand, "$init$", new Object[]{});
+                initCall = statusObject.call(__strand, "$init$", new Object[]{});
                 if (__strand.isYielded()) {
                     break;
                 }
@@ -7318,7 +7318,7 @@ public class http {
             // A positive resumeIndex means an earlier call of this method yielded and pushed a
             // frame. The pop is a pre-decrement, matching the post-increment push below, so frames
             // come off in the reverse order they were pushed.
-            if (strand.resumeIndex > ((int) 0)) {
+            if (strand.resumeIndex > 0) {
                 $gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame frame =
                     (($gen$ballerina$0047http$00581$00461$00460_alpha5$0046$0060init$006246Frame) strand.
                         frames[--strand.resumeIndex]);
@@ -7344,9 +7344,9 @@ public class http {
             switch (state) {
                 // State 0 only runs on a fresh start; it sets exitCase and then falls into the first
                 // annotation step.
-                case ((int) 0):
+                case 0:
                     exitCase = 0;
-                case ((int) 1):
+                case 1:
                     // Each case writes its own number into state before the call that can
                     // yield, so the frame saved below records the step to repeat on resume.
                     // Removing one of these writes would resume at an earlier step and store some
@@ -7367,7 +7367,7 @@ public class http {
                     // steps run in a fixed order from state 1 to state 46.
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 2):
+                case 2:
                     state = 2;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_374(strand);
@@ -7378,7 +7378,7 @@ public class http {
                     $annotKey = $_string_constants.$bString491;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 3):
+                case 3:
                     state = 3;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_376(strand);
@@ -7389,7 +7389,7 @@ public class http {
                     $annotKey = $_string_constants.$bString492;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 4):
+                case 4:
                     state = 4;
 
                     $annotationMapResult = cookie_http_client.$annot_func$_378(strand);
@@ -7400,7 +7400,7 @@ public class http {
                     $annotKey = $_string_constants.$bString493;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 5):
+                case 5:
                     state = 5;
 
                     // From here the annotation functions come from http_response rather than
@@ -7414,7 +7414,7 @@ public class http {
                     $annotKey = $_string_constants.$bString494;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 6):
+                case 6:
                     state = 6;
 
                     $annotationMapResult = http_response.$annot_func$_382(strand);
@@ -7425,7 +7425,7 @@ public class http {
                     $annotKey = $_string_constants.$bString495;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 7):
+                case 7:
                     state = 7;
 
                     $annotationMapResult = http_response.$annot_func$_384(strand);
@@ -7436,7 +7436,7 @@ public class http {
                     $annotKey = $_string_constants.$bString496;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 8):
+                case 8:
                     state = 8;
 
                     $annotationMapResult = http_response.$annot_func$_386(strand);
@@ -7447,7 +7447,7 @@ public class http {
                     $annotKey = $_string_constants.$bString497;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 9):
+                case 9:
                     state = 9;
 
                     $annotationMapResult = http_response.$annot_func$_388(strand);
@@ -7458,7 +7458,7 @@ public class http {
                     $annotKey = $_string_constants.$bString498;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 10):
+                case 10:
                     state = 10;
 
                     $annotationMapResult = http_response.$annot_func$_390(strand);
@@ -7469,7 +7469,7 @@ public class http {
                     $annotKey = $_string_constants.$bString499;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 11):
+                case 11:
                     state = 11;
 
                     $annotationMapResult = http_response.$annot_func$_392(strand);
@@ -7480,7 +7480,7 @@ public class http {
                     $annotKey = $_string_constants.$bString500;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 12):
+                case 12:
                     state = 12;
 
                     $annotationMapResult = http_response.$annot_func$_394(strand);
@@ -7491,7 +7491,7 @@ public class http {
                     $annotKey = $_string_constants.$bString501;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 13):
+                case 13:
                     state = 13;
 
                     $annotationMapResult = http_response.$annot_func$_396(strand);
@@ -7502,7 +7502,7 @@ public class http {
                     $annotKey = $_string_constants.$bString502;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 14):
+                case 14:
                     state = 14;
 
                     $annotationMapResult = http_response.$annot_func$_398(strand);
@@ -7513,7 +7513,7 @@ public class http {
                     $annotKey = $_string_constants.$bString503;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 15):
+                case 15:
                     state = 15;
 
                     $annotationMapResult = http_response.$annot_func$_400(strand);
@@ -7524,7 +7524,7 @@ public class http {
                     $annotKey = $_string_constants.$bString504;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 16):
+                case 16:
                     state = 16;
 
                     // States 16 to 28 call the http_request annotation functions in sequence; each
@@ -7537,7 +7537,7 @@ public class http {
                     $annotKey = $_string_constants.$bString505;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 17):
+                case 17:
                     state = 17;
 
                     $annotationMapResult = http_request.$annot_func$_406(strand);
@@ -7548,7 +7548,7 @@ public class http {
                     $annotKey = $_string_constants.$bString506;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 18):
+                case 18:
                     state = 18;
 
                     $annotationMapResult = http_request.$annot_func$_408(strand);
@@ -7559,7 +7559,7 @@ public class http {
                     $annotKey = $_string_constants.$bString507;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 19):
+                case 19:
                     state = 19;
 
                     $annotationMapResult = http_request.$annot_func$_410(strand);
@@ -7570,7 +7570,7 @@ public class http {
                     $annotKey = $_string_constants.$bString508;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 20):
+                case 20:
                     state = 20;
 
                     $annotationMapResult = http_request.$annot_func$_412(strand);
@@ -7581,7 +7581,7 @@ public class http {
                     $annotKey = $_string_constants.$bString509;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 21):
+                case 21:
                     state = 21;
 
                     $annotationMapResult = http_request.$annot_func$_414(strand);
@@ -7592,7 +7592,7 @@ public class http {
                     $annotKey = $_string_constants.$bString510;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 22):
+                case 22:
                     state = 22;
 
                     $annotationMapResult = http_request.$annot_func$_416(strand);
@@ -7603,7 +7603,7 @@ public class http {
                     $annotKey = $_string_constants.$bString511;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 23):
+                case 23:
                     state = 23;
 
                     $annotationMapResult = http_request.$annot_func$_418(strand);
@@ -7614,7 +7614,7 @@ public class http {
                     $annotKey = $_string_constants.$bString512;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 24):
+                case 24:
                     state = 24;
 
                     $annotationMapResult = http_request.$annot_func$_420(strand);
@@ -7625,7 +7625,7 @@ public class http {
                     $annotKey = $_string_constants.$bString513;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 25):
+                case 25:
                     state = 25;
 
                     $annotationMapResult = http_request.$annot_func$_422(strand);
@@ -7636,7 +7636,7 @@ public class http {
                     $annotKey = $_string_constants.$bString514;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 26):
+                case 26:
                     state = 26;
 
                     $annotationMapResult = http_request.$annot_func$_424(strand);
@@ -7647,7 +7647,7 @@ public class http {
                     $annotKey = $_string_constants.$bString515;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 27):
+                case 27:
                     state = 27;
 
                     $annotationMapResult = http_request.$annot_func$_426(strand);
@@ -7658,7 +7658,7 @@ public class http {
                     $annotKey = $_string_constants.$bString516;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 28):
+                case 28:
                     state = 28;
 
                     $annotationMapResult = http_request.$annot_func$_428(strand);
@@ -7669,7 +7669,7 @@ public class http {
                     $annotKey = $_string_constants.$bString517;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 29):
+                case 29:
                     state = 29;
 
                     // States 29 to 38 call the http_client annotation functions. The numbers in
@@ -7683,7 +7683,7 @@ public class http {
                     $annotKey = $_string_constants.$bString518;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 30):
+                case 30:
                     state = 30;
 
                     $annotationMapResult = http_client.$annot_func$_433(strand);
@@ -7694,7 +7694,7 @@ public class http {
                     $annotKey = $_string_constants.$bString519;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 31):
+                case 31:
                     state = 31;
 
                     $annotationMapResult = http_client.$annot_func$_436(strand);
@@ -7705,7 +7705,7 @@ public class http {
                     $annotKey = $_string_constants.$bString520;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 32):
+                case 32:
                     state = 32;
 
                     $annotationMapResult = http_client.$annot_func$_439(strand);
@@ -7716,7 +7716,7 @@ public class http {
                     $annotKey = $_string_constants.$bString521;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 33):
+                case 33:
                     state = 33;
 
                     $annotationMapResult = http_client.$annot_func$_443(strand);
@@ -7727,7 +7727,7 @@ public class http {
                     $annotKey = $_string_constants.$bString522;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 34):
+                case 34:
                     state = 34;
 
                     $annotationMapResult = http_client.$annot_func$_446(strand);
@@ -7738,7 +7738,7 @@ public class http {
                     $annotKey = $_string_constants.$bString523;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 35):
+                case 35:
                     state = 35;
 
                     $annotationMapResult = http_client.$annot_func$_449(strand);
@@ -7749,7 +7749,7 @@ public class http {
                     $annotKey = $_string_constants.$bString524;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 36):
+                case 36:
                     state = 36;
 
                     $annotationMapResult = http_client.$annot_func$_452(strand);
@@ -7760,7 +7760,7 @@ public class http {
                     $annotKey = $_string_constants.$bString525;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 37):
+                case 37:
                     state = 37;
 
                     $annotationMapResult = http_client.$annot_func$_455(strand);
@@ -7771,7 +7771,7 @@ public class http {
                     $annotKey = $_string_constants.$bString526;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 38):
+                case 38:
                     state = 38;
 
                     $annotationMapResult = http_client.$annot_func$_458(strand);
@@ -7782,7 +7782,7 @@ public class http {
                     $annotKey = $_string_constants.$bString527;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 39):
+                case 39:
                     state = 39;
 
                     // States 39 to 46 call the caching_http_caching_client annotation functions,
@@ -7795,7 +7795,7 @@ public class http {
                     $annotKey = $_string_constants.$bString528;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 40):
+                case 40:
                     state = 40;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_462(strand);
@@ -7806,7 +7806,7 @@ public class http {
                     $annotKey = $_string_constants.$bString529;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 41):
+                case 41:
                     state = 41;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_464(strand);
@@ -7817,7 +7817,7 @@ public class http {
                     $annotKey = $_string_constants.$bString530;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 42):
+                case 42:
                     state = 42;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_466(strand);
@@ -7828,7 +7828,7 @@ public class http {
                     $annotKey = $_string_constants.$bString531;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 43):
+                case 43:
                     state = 43;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_468(strand);
@@ -7839,7 +7839,7 @@ public class http {
                     $annotKey = $_string_constants.$bString532;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 44):
+                case 44:
                     state = 44;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_470(strand);
@@ -7850,7 +7850,7 @@ public class http {
                     $annotKey = $_string_constants.$bString533;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 45):
+                case 45:
                     state = 45;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_472(strand);
@@ -7861,7 +7861,7 @@ public class http {
                     $annotKey = $_string_constants.$bString534;
                     MapUtils.handleMapStore($_init.$annotation_data, $annotKey, $annotVal);
 
-                case ((int) 46):
+                case 46:
                     state = 46;
 
                     $annotationMapResult = caching_http_caching_client.$annot_func$_475(strand);
@@ -7875,7 +7875,7 @@ public class http {
                 // The module init runs only after all 46 annotation values are stored, so it
                 // always sees the complete annotation map. Moving this earlier would let init run
                 // with some entries absent.
-                case ((int) 47):
+                case 47:
                     state = 47;
 
                     // If init yields, state 47 is saved and init is called again on resume, with
@@ -7887,19 +7887,19 @@ public class http {
 
                 // A completed init falls into this case and returns its result. States 48 and 49
                 // are never saved by this method, since no yield is checked in them.
-                case ((int) 48):
+                case 48:
                     exitCase = 48;
                     exitCase = 50;
                     return $initResult;
 
-                case ((int) 49):
+                case 49:
                     exitCase = 49;
                     exitCase = 50;
                     return $initResult;
 
                 // Final exit state; the result is whatever init returned, or null if init was
                 // never reached.
-                case ((int) 50):
+                case 50:
                     exitCase = 50;
                     return $initResult;
 
