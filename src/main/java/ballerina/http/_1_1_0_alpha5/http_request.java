@@ -61,7 +61,7 @@ public class http_request {
         BString stringValue = null;
         long length = 0L;
         boolean isString = false;
-        long $_ret_long_var_$ = 0L;
+        long result = 0L;
         int next = 0;
         // A resume index above zero means a saved frame is on top of the strand's stack and
         // belongs to this method; the pre-decrement pops it. A frame of any other class at that
@@ -69,7 +69,7 @@ public class http_request {
         // across callers and callees.
         if (__strand.resumeIndex > 0) {
             $lambda$_0Frame frame = ($lambda$_0Frame) __strand.frames[--__strand.resumeIndex];
-            $_ret_long_var_$ = frame._0;
+            result = frame._0;
             self = frame._1;
             selfSyn = frame._syn0;
             fieldValue = frame._2;
@@ -94,8 +94,8 @@ public class http_request {
                 // A non-string field ends the call here with length still 0; no frame is pushed on
                 // this path.
                 if (!isString) {
-                    $_ret_long_var_$ = length;
-                    return $_ret_long_var_$;
+                    result = length;
+                    return result;
                 }
                 // This cast cannot fail, because the branch above returned for every value that is
                 // not a string.
@@ -112,14 +112,14 @@ public class http_request {
                     break;
                 }
             case 3:
-                $_ret_long_var_$ = length;
-                return $_ret_long_var_$;
+                result = length;
+                return result;
             // States 4 to 6 are never saved by this method, since the only state it stores is 2.
             // They return the restored result unchanged.
             case 4:
             case 5:
             case 6:
-                return $_ret_long_var_$;
+                return result;
             default:
                 break;
         }
@@ -129,7 +129,7 @@ public class http_request {
         // Every local that a later state reads must be stored here. A field left out would come
         // back on resume as the frame field's default value, null, zero or false, instead of the
         // live value.
-        frame._0 = $_ret_long_var_$;
+        frame._0 = result;
         frame._1 = self;
         frame._syn0 = selfSyn;
         frame._2 = fieldValue;
@@ -142,7 +142,7 @@ public class http_request {
         __strand.frames[__strand.resumeIndex++] = frame;
         // While the strand is yielded this value is only a placeholder. Callers check isYielded
         // before they use it.
-        return $_ret_long_var_$;
+        return result;
     }
 
     /**
@@ -155,17 +155,17 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BObject $_ret_jobject_var_$ = null;
-        BObject $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BObject externResult = null;
+        BObject result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externCreateNewReqEntityFrame frame = (externCreateNewReqEntityFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
@@ -173,7 +173,7 @@ public class http_request {
                 case 0:
                     // The argument is copied into a slot that the frame saves, so a resumed call
                     // works with the same request object.
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                 case 1:
                     // State 1 is the extern call itself; it is set before the call so a yield
                     // re-enters here.
@@ -192,9 +192,9 @@ public class http_request {
                         }
                         // The result of the blocked call is taken from the strand; the extern is
                         // not invoked a second time.
-                        $_ret_jobject_var_$ = (BObject) __strand.returnValue;
+                        externResult = (BObject) __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.createNewEntity($_param_jobject_var0_$);
+                        externResult = ExternRequest.createNewEntity(requestArg);
                     }
                     // A yield from the extern leaves the result unusable; the frame is saved with
                     // state 1 so the next call takes the blocked-extern branch.
@@ -204,12 +204,12 @@ public class http_request {
                     // The extern's Java result is checked against the Ballerina Entity type. Any
                     // other value makes the cast fail, and the failure travels out through the
                     // ErrorValue clause below.
-                    $_ret_global_var_$ = (BObject) TypeChecker.checkCast($_ret_jobject_var_$, ballerina.mime._1_1_0_alpha5.$_init.$type$Entity);
+                    result = (BObject) TypeChecker.checkCast(externResult, ballerina.mime._1_1_0_alpha5.$_init.$type$Entity);
                 case 2:
                 case 3:
                     // States 2 and 3 return the result restored from the frame without calling the
                     // extern again.
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -221,14 +221,14 @@ public class http_request {
 
         // Only reached after a yield; the saved state is always 1 here.
         externCreateNewReqEntityFrame frame = new externCreateNewReqEntityFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -240,27 +240,27 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BObject $_param_jobject_var1_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BObject entityArg = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externSetReqEntityFrame frame = (externSetReqEntityFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             entity = frame._2;
             entitySyn = frame._syn1;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            entityArg = frame.$_param_jobject_var1_$;
             next = frame.state;
         }
         switch (next) {
             case 0:
                 // Both arguments are copied into frame slots, so a resumed call refers to the same
                 // request and entity.
-                $_param_jobject_var0_$ = request;
-                $_param_jobject_var1_$ = entity;
+                requestArg = request;
+                entityArg = entity;
             case 1:
                 next = 1;
                 // On a resumed blocked call only a panic matters; there is no value to collect.
@@ -274,7 +274,7 @@ public class http_request {
                 } else {
                     // Runs only on a first pass. A resumed blocked call must not attach the entity
                     // a second time.
-                    ExternRequest.setEntity($_param_jobject_var0_$, $_param_jobject_var1_$);
+                    ExternRequest.setEntity(requestArg, entityArg);
                 }
                 if (__strand.isYielded()) {
                     break;
@@ -283,22 +283,22 @@ public class http_request {
             case 3:
                 // Always null: nothing in this method assigns the result except the frame restore,
                 // and the frame only ever stores null.
-                return $_ret_global_var_$;
+                return result;
             default:
                 break;
         }
 
         externSetReqEntityFrame frame = new externSetReqEntityFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = entity;
         frame._syn1 = entitySyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = entityArg;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -310,25 +310,25 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BObject $_param_jobject_var1_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BObject entityArg = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externSetReqEntityAndUpdateContentTypeHeaderFrame frame = (externSetReqEntityAndUpdateContentTypeHeaderFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             entity = frame._2;
             entitySyn = frame._syn1;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            entityArg = frame.$_param_jobject_var1_$;
             next = frame.state;
         }
         switch (next) {
             case 0:
-                $_param_jobject_var0_$ = request;
-                $_param_jobject_var1_$ = entity;
+                requestArg = request;
+                entityArg = entity;
             case 1:
                 next = 1;
                 // On resume the extern is not called again, so its header update is applied once.
@@ -340,29 +340,29 @@ public class http_request {
                         throw panic;
                     }
                 } else {
-                    ExternRequest.setEntityAndUpdateContentTypeHeader($_param_jobject_var0_$, $_param_jobject_var1_$);
+                    ExternRequest.setEntityAndUpdateContentTypeHeader(requestArg, entityArg);
                 }
                 if (__strand.isYielded()) {
                     break;
                 }
             case 2:
             case 3:
-                return $_ret_global_var_$;
+                return result;
             default:
                 break;
         }
 
         externSetReqEntityAndUpdateContentTypeHeaderFrame frame = new externSetReqEntityAndUpdateContentTypeHeaderFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = entity;
         frame._syn1 = entitySyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = entityArg;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -374,23 +374,23 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BMap $_ret_jobject_var_$ = null;
-        MapValue $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BMap externResult = null;
+        MapValue result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externGetQueryParamsFrame frame = (externGetQueryParamsFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
             switch (next) {
                 case 0:
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                 case 1:
                     next = 1;
                     if (__strand.isBlockedOnExtern()) {
@@ -402,9 +402,9 @@ public class http_request {
                         }
                         // Only a Java cast happens on this path; the Ballerina type check still
                         // follows after the yield test.
-                        $_ret_jobject_var_$ = (BMap) __strand.returnValue;
+                        externResult = (BMap) __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.getQueryParams($_param_jobject_var0_$);
+                        externResult = ExternRequest.getQueryParams(requestArg);
                     }
                     if (__strand.isYielded()) {
                         break;
@@ -412,11 +412,11 @@ public class http_request {
                     // An array size of -1 marks a string array whose length is not fixed, so
                     // arrays of any length, empty ones included, are accepted. The map and array
                     // types are built anew on every call.
-                    $_ret_global_var_$ = (MapValue) TypeChecker.checkCast($_ret_jobject_var_$,
+                    result = (MapValue) TypeChecker.checkCast(externResult,
                             new BMapType(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), false));
                 case 2:
                 case 3:
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -427,14 +427,14 @@ public class http_request {
         }
 
         externGetQueryParamsFrame frame = new externGetQueryParamsFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -445,30 +445,30 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        BMap $_ret_jobject_var_$ = null;
-        MapValue $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BString pathArg = null;
+        BMap externResult = null;
+        MapValue result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externGetMatrixParamsFrame frame = (externGetMatrixParamsFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             path = frame._2;
             pathSyn = frame._syn1;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            pathArg = frame.$_param_jobject_var1_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
             switch (next) {
                 case 0:
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                     // Path is copied next to request, so the extern always receives the pair from
                     // the same call.
-                    $_param_jobject_var1_$ = path;
+                    pathArg = path;
                 case 1:
                     next = 1;
                     if (__strand.isBlockedOnExtern()) {
@@ -478,19 +478,19 @@ public class http_request {
                             __strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = (BMap) __strand.returnValue;
+                        externResult = (BMap) __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.getMatrixParams($_param_jobject_var0_$, $_param_jobject_var1_$);
+                        externResult = ExternRequest.getMatrixParams(requestArg, pathArg);
                     }
                     if (__strand.isYielded()) {
                         break;
                     }
                     // The check only requires a map whose values are of type any; the value types
                     // are not narrowed further here.
-                    $_ret_global_var_$ = (MapValue) TypeChecker.checkCast($_ret_jobject_var_$, new BMapType(PredefinedTypes.TYPE_ANY, false));
+                    result = (MapValue) TypeChecker.checkCast(externResult, new BMapType(PredefinedTypes.TYPE_ANY, false));
                 case 2:
                 case 3:
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -501,17 +501,17 @@ public class http_request {
         }
 
         externGetMatrixParamsFrame frame = new externGetMatrixParamsFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = path;
         frame._syn1 = pathSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = pathArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -522,23 +522,23 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        Object $_ret_jobject_var_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        Object externResult = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externGetReqEntityFrame frame = (externGetReqEntityFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
             switch (next) {
                 case 0:
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                 case 1:
                     next = 1;
                     if (__strand.isBlockedOnExtern()) {
@@ -550,14 +550,14 @@ public class http_request {
                         }
                         // The raw result is kept as an Object because it may be either an entity
                         // or an error.
-                        $_ret_jobject_var_$ = __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.getEntity($_param_jobject_var0_$);
+                        externResult = ExternRequest.getEntity(requestArg);
                     }
                     if (__strand.isYielded()) {
                         break;
                     }
-                    Object entityOrError = $_ret_jobject_var_$;
+                    Object entityOrError = externResult;
                     // plain Java objects are wrapped as handles before the type check
                     if (!(entityOrError instanceof BError) && !(entityOrError instanceof Number) && !(entityOrError instanceof Boolean)
                             && !(entityOrError instanceof SimpleValue) && !(entityOrError instanceof RefValue)) {
@@ -570,10 +570,10 @@ public class http_request {
                     Type[] types = new Type[2];
                     types[0] = ballerina.mime._1_1_0_alpha5.$_init.$type$Entity;
                     types[1] = $_init.$type$ClientError;
-                    $_ret_global_var_$ = TypeChecker.checkCast(entityOrError, new BUnionType(types, 0, false, false));
+                    result = TypeChecker.checkCast(entityOrError, new BUnionType(types, 0, false, false));
                 case 2:
                 case 3:
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -584,14 +584,14 @@ public class http_request {
         }
 
         externGetReqEntityFrame frame = new externGetReqEntityFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -602,23 +602,23 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BObject $_ret_jobject_var_$ = null;
-        BObject $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BObject externResult = null;
+        BObject result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externGetEntityWithoutBodyAndHeadersFrame frame = (externGetEntityWithoutBodyAndHeadersFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
             switch (next) {
                 case 0:
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                 case 1:
                     next = 1;
                     if (__strand.isBlockedOnExtern()) {
@@ -628,19 +628,19 @@ public class http_request {
                             __strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = (BObject) __strand.returnValue;
+                        externResult = (BObject) __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.getEntityWithoutBodyAndHeaders($_param_jobject_var0_$);
+                        externResult = ExternRequest.getEntityWithoutBodyAndHeaders(requestArg);
                     }
                     if (__strand.isYielded()) {
                         break;
                     }
                     // A value that is not an Entity fails here, and the failure is rethrown
                     // unchanged by the ErrorValue clause.
-                    $_ret_global_var_$ = (BObject) TypeChecker.checkCast($_ret_jobject_var_$, ballerina.mime._1_1_0_alpha5.$_init.$type$Entity);
+                    result = (BObject) TypeChecker.checkCast(externResult, ballerina.mime._1_1_0_alpha5.$_init.$type$Entity);
                 case 2:
                 case 3:
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -651,14 +651,14 @@ public class http_request {
         }
 
         externGetEntityWithoutBodyAndHeadersFrame frame = new externGetEntityWithoutBodyAndHeadersFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -669,23 +669,23 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        BObject $_ret_jobject_var_$ = null;
-        BObject $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BObject externResult = null;
+        BObject result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externGetEntityWithBodyAndWithoutHeadersFrame frame = (externGetEntityWithBodyAndWithoutHeadersFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
             switch (next) {
                 case 0:
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                 case 1:
                     next = 1;
                     if (__strand.isBlockedOnExtern()) {
@@ -695,17 +695,17 @@ public class http_request {
                             __strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = (BObject) __strand.returnValue;
+                        externResult = (BObject) __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.getEntityWithBodyAndWithoutHeaders($_param_jobject_var0_$);
+                        externResult = ExternRequest.getEntityWithBodyAndWithoutHeaders(requestArg);
                     }
                     if (__strand.isYielded()) {
                         break;
                     }
-                    $_ret_global_var_$ = (BObject) TypeChecker.checkCast($_ret_jobject_var_$, ballerina.mime._1_1_0_alpha5.$_init.$type$Entity);
+                    result = (BObject) TypeChecker.checkCast(externResult, ballerina.mime._1_1_0_alpha5.$_init.$type$Entity);
                 case 2:
                 case 3:
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -716,14 +716,14 @@ public class http_request {
         }
 
         externGetEntityWithBodyAndWithoutHeadersFrame frame = new externGetEntityWithBodyAndWithoutHeadersFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -734,23 +734,23 @@ public class http_request {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BObject $_param_jobject_var0_$ = null;
-        boolean $_ret_jobject_var_$ = false;
-        boolean $_ret_global_var_$ = false;
+        BObject requestArg = null;
+        boolean externResult = false;
+        boolean result = false;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externCheckReqEntityBodyAvailabilityFrame frame = (externCheckReqEntityBodyAvailabilityFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         try {
             switch (next) {
                 case 0:
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                 case 1:
                     next = 1;
                     if (__strand.isBlockedOnExtern()) {
@@ -762,19 +762,19 @@ public class http_request {
                         }
                         // On the resumed path the value arrives on the strand as an Object and has
                         // to be converted to a Java boolean.
-                        $_ret_jobject_var_$ = TypeChecker.anyToJBoolean(__strand.returnValue);
+                        externResult = TypeChecker.anyToJBoolean(__strand.returnValue);
                     } else {
-                        $_ret_jobject_var_$ = ExternRequest.checkEntityBodyAvailability($_param_jobject_var0_$);
+                        externResult = ExternRequest.checkEntityBodyAvailability(requestArg);
                     }
                     if (__strand.isYielded()) {
                         break;
                     }
                     // Copied into the result only after the yield test, so a yielded call never
                     // returns a half-set value as final.
-                    $_ret_global_var_$ = $_ret_jobject_var_$;
+                    result = externResult;
                 case 2:
                 case 3:
-                    return $_ret_global_var_$;
+                    return result;
                 default:
                     break;
             }
@@ -785,14 +785,14 @@ public class http_request {
         }
 
         externCheckReqEntityBodyAvailabilityFrame frame = new externCheckReqEntityBodyAvailabilityFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -808,15 +808,15 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        Object $_ret_jobject_var_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BString headerNameArg = null;
+        Object positionArg = null;
+        Object externResult = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestGetHeaderFrame frame = (externRequestGetHeaderFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             headerName = frame._2;
@@ -825,10 +825,10 @@ public class http_request {
             positionSyn = frame._syn2;
             checkedPosition = frame._5;
             defaultPosition = frame._6;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            headerNameArg = frame.$_param_jobject_var1_$;
+            positionArg = frame.$_param_jobject_var2_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         // The three labelled blocks serve as jump targets. Break callExtern goes straight to the
@@ -875,16 +875,16 @@ public class http_request {
                         case 5:
                             break done;
                         case 6:
-                            return $_ret_global_var_$;
+                            return result;
                         // Any state outside 0 to 6 saves the frame again without running a step.
                         default:
                             break suspend;
                     }
                     // Arguments are copied into frame slots after defaulting, so the extern sees
                     // the defaulted position.
-                    $_param_jobject_var0_$ = request;
-                    $_param_jobject_var1_$ = headerName;
-                    $_param_jobject_var2_$ = position;
+                    requestArg = request;
+                    headerNameArg = headerName;
+                    positionArg = position;
                 }
                 try {
                     // Set before the call so that a yield saves state 4 and the resumed call
@@ -897,18 +897,18 @@ public class http_request {
                             __strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         // Reached only on a first pass. A resumed blocked call reads the stored
                         // result instead of fetching the header again.
-                        $_ret_jobject_var_$ = ExternHeaders.getHeader($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$);
+                        externResult = ExternHeaders.getHeader(requestArg, headerNameArg, positionArg);
                     }
                     if (__strand.isYielded()) {
                         // Leaves through the suspend label so that the frame is saved with state
                         // 4.
                         break suspend;
                     }
-                    Object headerOrError = $_ret_jobject_var_$;
+                    Object headerOrError = externResult;
                     if (!(headerOrError instanceof BError) && !(headerOrError instanceof Number) && !(headerOrError instanceof Boolean)
                             && !(headerOrError instanceof SimpleValue) && !(headerOrError instanceof RefValue)) {
                         headerOrError = new HandleValue(headerOrError);
@@ -918,7 +918,7 @@ public class http_request {
                     types[1] = $_init.$type$HeaderNotFoundError;
                     // The value must be a string or a HeaderNotFoundError. Any other value makes
                     // the cast fail, and the failure passes out through the ErrorValue clause.
-                    $_ret_global_var_$ = TypeChecker.checkCast(headerOrError, new BUnionType(types, 0, true, false));
+                    result = TypeChecker.checkCast(headerOrError, new BUnionType(types, 0, true, false));
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -926,11 +926,11 @@ public class http_request {
                 }
             }
             // Reached both after a successful call and through state 5.
-            return $_ret_global_var_$;
+            return result;
         }
 
         externRequestGetHeaderFrame frame = new externRequestGetHeaderFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = headerName;
@@ -939,13 +939,13 @@ public class http_request {
         frame._syn2 = positionSyn;
         frame._5 = checkedPosition;
         frame._6 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = headerNameArg;
+        frame.$_param_jobject_var2_$ = positionArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -959,15 +959,15 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        Object $_ret_jobject_var_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BString headerNameArg = null;
+        Object positionArg = null;
+        Object externResult = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestGetHeadersFrame frame = (externRequestGetHeadersFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             headerName = frame._2;
@@ -976,10 +976,10 @@ public class http_request {
             positionSyn = frame._syn2;
             checkedPosition = frame._5;
             defaultPosition = frame._6;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            headerNameArg = frame.$_param_jobject_var1_$;
+            positionArg = frame.$_param_jobject_var2_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         suspend: {
@@ -1006,13 +1006,13 @@ public class http_request {
                         case 5:
                             break done;
                         case 6:
-                            return $_ret_global_var_$;
+                            return result;
                         default:
                             break suspend;
                     }
-                    $_param_jobject_var0_$ = request;
-                    $_param_jobject_var1_$ = headerName;
-                    $_param_jobject_var2_$ = position;
+                    requestArg = request;
+                    headerNameArg = headerName;
+                    positionArg = position;
                 }
                 try {
                     next = 4;
@@ -1023,16 +1023,16 @@ public class http_request {
                             __strand.panic = null;
                             throw panic;
                         }
-                        $_ret_jobject_var_$ = __strand.returnValue;
+                        externResult = __strand.returnValue;
                     } else {
                         // Runs only on a first pass; a resumed blocked call takes the value stored
                         // on the strand.
-                        $_ret_jobject_var_$ = ExternHeaders.getHeaders($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$);
+                        externResult = ExternHeaders.getHeaders(requestArg, headerNameArg, positionArg);
                     }
                     if (__strand.isYielded()) {
                         break suspend;
                     }
-                    Object headersOrError = $_ret_jobject_var_$;
+                    Object headersOrError = externResult;
                     if (!(headersOrError instanceof BError) && !(headersOrError instanceof Number) && !(headersOrError instanceof Boolean)
                             && !(headersOrError instanceof SimpleValue) && !(headersOrError instanceof RefValue)) {
                         headersOrError = new HandleValue(headersOrError);
@@ -1044,18 +1044,18 @@ public class http_request {
                     types[1] = $_init.$type$HeaderNotFoundError;
                     // A value that is neither a string array nor a HeaderNotFoundError makes this
                     // cast fail.
-                    $_ret_global_var_$ = TypeChecker.checkCast(headersOrError, new BUnionType(types, 0, false, false));
+                    result = TypeChecker.checkCast(headersOrError, new BUnionType(types, 0, false, false));
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
                     throw ErrorUtils.createInteropError(e);
                 }
             }
-            return $_ret_global_var_$;
+            return result;
         }
 
         externRequestGetHeadersFrame frame = new externRequestGetHeadersFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = headerName;
@@ -1064,13 +1064,13 @@ public class http_request {
         frame._syn2 = positionSyn;
         frame._5 = checkedPosition;
         frame._6 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = headerNameArg;
+        frame.$_param_jobject_var2_$ = positionArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -1084,23 +1084,23 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        Object $_param_jobject_var1_$ = null;
-        BArray $_ret_jobject_var_$ = null;
-        ArrayValue $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        Object positionArg = null;
+        BArray externResult = null;
+        ArrayValue result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestGetHeaderNamesFrame frame = (externRequestGetHeaderNamesFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             position = frame._2;
             positionSyn = frame._syn1;
             checkedPosition = frame._4;
             defaultPosition = frame._5;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            positionArg = frame.$_param_jobject_var1_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         suspend: {
@@ -1127,13 +1127,13 @@ public class http_request {
                         case 5:
                             break done;
                         case 6:
-                            return $_ret_global_var_$;
+                            return result;
                         default:
                             break suspend;
                     }
-                    $_param_jobject_var0_$ = request;
+                    requestArg = request;
                     // Only request and position go to the extern; no header name is involved.
-                    $_param_jobject_var1_$ = position;
+                    positionArg = position;
                 }
                 try {
                     next = 4;
@@ -1146,15 +1146,15 @@ public class http_request {
                         }
                         // Only a Java cast happens here; the Ballerina array type is checked after
                         // the yield test.
-                        $_ret_jobject_var_$ = (BArray) __strand.returnValue;
+                        externResult = (BArray) __strand.returnValue;
                     } else {
-                        $_ret_jobject_var_$ = ExternHeaders.getHeaderNames($_param_jobject_var0_$, $_param_jobject_var1_$);
+                        externResult = ExternHeaders.getHeaderNames(requestArg, positionArg);
                     }
                     if (__strand.isYielded()) {
                         break suspend;
                     }
                     // Any value other than a string array of any length makes this cast fail.
-                    $_ret_global_var_$ = (ArrayValue) TypeChecker.checkCast($_ret_jobject_var_$,
+                    result = (ArrayValue) TypeChecker.checkCast(externResult,
                             new BArrayType(PredefinedTypes.TYPE_STRING, -1, false));
                 } catch (ErrorValue e) {
                     throw e;
@@ -1162,23 +1162,23 @@ public class http_request {
                     throw ErrorUtils.createInteropError(e);
                 }
             }
-            return $_ret_global_var_$;
+            return result;
         }
 
         externRequestGetHeaderNamesFrame frame = new externRequestGetHeaderNamesFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = position;
         frame._syn1 = positionSyn;
         frame._4 = checkedPosition;
         frame._5 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = positionArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -1193,15 +1193,15 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        BString $_param_jobject_var2_$ = null;
-        Object $_param_jobject_var3_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BString headerNameArg = null;
+        BString headerValueArg = null;
+        Object positionArg = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestAddHeaderFrame frame = (externRequestAddHeaderFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             headerName = frame._2;
@@ -1212,10 +1212,10 @@ public class http_request {
             positionSyn = frame._syn3;
             checkedPosition = frame._6;
             defaultPosition = frame._7;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
-            $_param_jobject_var3_$ = frame.$_param_jobject_var3_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            headerNameArg = frame.$_param_jobject_var1_$;
+            headerValueArg = frame.$_param_jobject_var2_$;
+            positionArg = frame.$_param_jobject_var3_$;
             next = frame.state;
         }
         switch (next) {
@@ -1235,10 +1235,10 @@ public class http_request {
             case 3:
                 // Arguments are copied in states 0 to 3 only. A resume at state 4 uses the copies
                 // restored from the frame, which still hold the defaulted position.
-                $_param_jobject_var0_$ = request;
-                $_param_jobject_var1_$ = headerName;
-                $_param_jobject_var2_$ = headerValue;
-                $_param_jobject_var3_$ = position;
+                requestArg = request;
+                headerNameArg = headerName;
+                headerValueArg = headerValue;
+                positionArg = position;
             case 4:
                 // Set before the call so that a yield re-enters at the call and not at the
                 // argument copy.
@@ -1253,7 +1253,7 @@ public class http_request {
                 } else {
                     // Runs only on a first pass, so a resumed blocked call does not add the header
                     // twice.
-                    ExternHeaders.addHeader($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$, $_param_jobject_var3_$);
+                    ExternHeaders.addHeader(requestArg, headerNameArg, headerValueArg, positionArg);
                 }
                 if (__strand.isYielded()) {
                     break;
@@ -1261,13 +1261,13 @@ public class http_request {
             case 5:
             case 6:
                 // Always null; no value from the extern is kept.
-                return $_ret_global_var_$;
+                return result;
             default:
                 break;
         }
 
         externRequestAddHeaderFrame frame = new externRequestAddHeaderFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = headerName;
@@ -1278,13 +1278,13 @@ public class http_request {
         frame._syn3 = positionSyn;
         frame._6 = checkedPosition;
         frame._7 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
-        frame.$_param_jobject_var3_$ = $_param_jobject_var3_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = headerNameArg;
+        frame.$_param_jobject_var2_$ = headerValueArg;
+        frame.$_param_jobject_var3_$ = positionArg;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -1299,15 +1299,15 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        BString $_param_jobject_var2_$ = null;
-        Object $_param_jobject_var3_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BString headerNameArg = null;
+        BString headerValueArg = null;
+        Object positionArg = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestSetHeaderFrame frame = (externRequestSetHeaderFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             headerName = frame._2;
@@ -1318,10 +1318,10 @@ public class http_request {
             positionSyn = frame._syn3;
             checkedPosition = frame._6;
             defaultPosition = frame._7;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
-            $_param_jobject_var3_$ = frame.$_param_jobject_var3_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            headerNameArg = frame.$_param_jobject_var1_$;
+            headerValueArg = frame.$_param_jobject_var2_$;
+            positionArg = frame.$_param_jobject_var3_$;
             next = frame.state;
         }
         switch (next) {
@@ -1338,10 +1338,10 @@ public class http_request {
                 }
             case 2:
             case 3:
-                $_param_jobject_var0_$ = request;
-                $_param_jobject_var1_$ = headerName;
-                $_param_jobject_var2_$ = headerValue;
-                $_param_jobject_var3_$ = position;
+                requestArg = request;
+                headerNameArg = headerName;
+                headerValueArg = headerValue;
+                positionArg = position;
             case 4:
                 next = 4;
                 if (__strand.isBlockedOnExtern()) {
@@ -1354,20 +1354,20 @@ public class http_request {
                 } else {
                     // Reached only on a first pass; a resumed blocked call only checks for a
                     // stored panic.
-                    ExternHeaders.setHeader($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$, $_param_jobject_var3_$);
+                    ExternHeaders.setHeader(requestArg, headerNameArg, headerValueArg, positionArg);
                 }
                 if (__strand.isYielded()) {
                     break;
                 }
             case 5:
             case 6:
-                return $_ret_global_var_$;
+                return result;
             default:
                 break;
         }
 
         externRequestSetHeaderFrame frame = new externRequestSetHeaderFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = headerName;
@@ -1378,13 +1378,13 @@ public class http_request {
         frame._syn3 = positionSyn;
         frame._6 = checkedPosition;
         frame._7 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
-        frame.$_param_jobject_var3_$ = $_param_jobject_var3_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = headerNameArg;
+        frame.$_param_jobject_var2_$ = headerValueArg;
+        frame.$_param_jobject_var3_$ = positionArg;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -1398,14 +1398,14 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        BString headerNameArg = null;
+        Object positionArg = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestRemoveHeaderFrame frame = (externRequestRemoveHeaderFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             headerName = frame._2;
@@ -1414,9 +1414,9 @@ public class http_request {
             positionSyn = frame._syn2;
             checkedPosition = frame._5;
             defaultPosition = frame._6;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            headerNameArg = frame.$_param_jobject_var1_$;
+            positionArg = frame.$_param_jobject_var2_$;
             next = frame.state;
         }
         switch (next) {
@@ -1433,9 +1433,9 @@ public class http_request {
                 }
             case 2:
             case 3:
-                $_param_jobject_var0_$ = request;
-                $_param_jobject_var1_$ = headerName;
-                $_param_jobject_var2_$ = position;
+                requestArg = request;
+                headerNameArg = headerName;
+                positionArg = position;
             case 4:
                 next = 4;
                 if (__strand.isBlockedOnExtern()) {
@@ -1447,20 +1447,20 @@ public class http_request {
                     }
                 } else {
                     // Reached only on a first pass, so a resume never repeats the removal.
-                    ExternHeaders.removeHeader($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$);
+                    ExternHeaders.removeHeader(requestArg, headerNameArg, positionArg);
                 }
                 if (__strand.isYielded()) {
                     break;
                 }
             case 5:
             case 6:
-                return $_ret_global_var_$;
+                return result;
             default:
                 break;
         }
 
         externRequestRemoveHeaderFrame frame = new externRequestRemoveHeaderFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = headerName;
@@ -1469,12 +1469,12 @@ public class http_request {
         frame._syn2 = positionSyn;
         frame._5 = checkedPosition;
         frame._6 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = headerNameArg;
+        frame.$_param_jobject_var2_$ = positionArg;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -1488,21 +1488,21 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        Object $_param_jobject_var1_$ = null;
-        Object $_ret_global_var_$ = null;
+        BObject requestArg = null;
+        Object positionArg = null;
+        Object result = null;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestRemoveAllHeadersFrame frame = (externRequestRemoveAllHeadersFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             position = frame._2;
             positionSyn = frame._syn1;
             checkedPosition = frame._4;
             defaultPosition = frame._5;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            positionArg = frame.$_param_jobject_var1_$;
             next = frame.state;
         }
         switch (next) {
@@ -1519,8 +1519,8 @@ public class http_request {
                 }
             case 2:
             case 3:
-                $_param_jobject_var0_$ = request;
-                $_param_jobject_var1_$ = position;
+                requestArg = request;
+                positionArg = position;
             case 4:
                 next = 4;
                 if (__strand.isBlockedOnExtern()) {
@@ -1532,31 +1532,31 @@ public class http_request {
                     }
                 } else {
                     // Reached only on a first pass, so a resume never repeats the removal.
-                    ExternHeaders.removeAllHeaders($_param_jobject_var0_$, $_param_jobject_var1_$);
+                    ExternHeaders.removeAllHeaders(requestArg, positionArg);
                 }
                 if (__strand.isYielded()) {
                     break;
                 }
             case 5:
             case 6:
-                return $_ret_global_var_$;
+                return result;
             default:
                 break;
         }
 
         externRequestRemoveAllHeadersFrame frame = new externRequestRemoveAllHeadersFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = position;
         frame._syn1 = positionSyn;
         frame._4 = checkedPosition;
         frame._5 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = positionArg;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
@@ -1571,15 +1571,15 @@ public class http_request {
         }
         Object checkedPosition = null;
         BString defaultPosition = null;
-        BObject $_param_jobject_var0_$ = null;
-        BString $_param_jobject_var1_$ = null;
-        Object $_param_jobject_var2_$ = null;
-        boolean $_ret_jobject_var_$ = false;
-        boolean $_ret_global_var_$ = false;
+        BObject requestArg = null;
+        BString headerNameArg = null;
+        Object positionArg = null;
+        boolean externResult = false;
+        boolean result = false;
         int next = 0;
         if (__strand.resumeIndex > 0) {
             externRequestHasHeaderFrame frame = (externRequestHasHeaderFrame) __strand.frames[--__strand.resumeIndex];
-            $_ret_global_var_$ = frame._0;
+            result = frame._0;
             request = frame._1;
             requestSyn = frame._syn0;
             headerName = frame._2;
@@ -1588,10 +1588,10 @@ public class http_request {
             positionSyn = frame._syn2;
             checkedPosition = frame._5;
             defaultPosition = frame._6;
-            $_param_jobject_var0_$ = frame.$_param_jobject_var0_$;
-            $_param_jobject_var1_$ = frame.$_param_jobject_var1_$;
-            $_param_jobject_var2_$ = frame.$_param_jobject_var2_$;
-            $_ret_jobject_var_$ = frame.$_ret_jobject_var_$;
+            requestArg = frame.$_param_jobject_var0_$;
+            headerNameArg = frame.$_param_jobject_var1_$;
+            positionArg = frame.$_param_jobject_var2_$;
+            externResult = frame.$_ret_jobject_var_$;
             next = frame.state;
         }
         suspend: {
@@ -1618,13 +1618,13 @@ public class http_request {
                         case 5:
                             break done;
                         case 6:
-                            return $_ret_global_var_$;
+                            return result;
                         default:
                             break suspend;
                     }
-                    $_param_jobject_var0_$ = request;
-                    $_param_jobject_var1_$ = headerName;
-                    $_param_jobject_var2_$ = position;
+                    requestArg = request;
+                    headerNameArg = headerName;
+                    positionArg = position;
                 }
                 try {
                     next = 4;
@@ -1637,27 +1637,27 @@ public class http_request {
                         }
                         // The resumed path receives the answer as an Object on the strand and
                         // converts it to a Java boolean.
-                        $_ret_jobject_var_$ = TypeChecker.anyToJBoolean(__strand.returnValue);
+                        externResult = TypeChecker.anyToJBoolean(__strand.returnValue);
                     } else {
-                        $_ret_jobject_var_$ = ExternHeaders.hasHeader($_param_jobject_var0_$, $_param_jobject_var1_$, $_param_jobject_var2_$);
+                        externResult = ExternHeaders.hasHeader(requestArg, headerNameArg, positionArg);
                     }
                     if (__strand.isYielded()) {
                         break suspend;
                     }
                     // Assigned only after the yield test, so a yielded call returns the
                     // placeholder false and not a final answer.
-                    $_ret_global_var_$ = $_ret_jobject_var_$;
+                    result = externResult;
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
                     throw ErrorUtils.createInteropError(e);
                 }
             }
-            return $_ret_global_var_$;
+            return result;
         }
 
         externRequestHasHeaderFrame frame = new externRequestHasHeaderFrame();
-        frame._0 = $_ret_global_var_$;
+        frame._0 = result;
         frame._1 = request;
         frame._syn0 = requestSyn;
         frame._2 = headerName;
@@ -1666,13 +1666,13 @@ public class http_request {
         frame._syn2 = positionSyn;
         frame._5 = checkedPosition;
         frame._6 = defaultPosition;
-        frame.$_param_jobject_var0_$ = $_param_jobject_var0_$;
-        frame.$_param_jobject_var1_$ = $_param_jobject_var1_$;
-        frame.$_param_jobject_var2_$ = $_param_jobject_var2_$;
-        frame.$_ret_jobject_var_$ = $_ret_jobject_var_$;
+        frame.$_param_jobject_var0_$ = requestArg;
+        frame.$_param_jobject_var1_$ = headerNameArg;
+        frame.$_param_jobject_var2_$ = positionArg;
+        frame.$_ret_jobject_var_$ = externResult;
         frame.state = next;
         __strand.frames[__strand.resumeIndex++] = frame;
-        return $_ret_global_var_$;
+        return result;
     }
 
     /**
