@@ -22,7 +22,7 @@ public class caching_cache_control_utils {
      * empty-constant string when the array has no elements. Can yield; on yield it pushes its
      * frame and the returned value is not final.
      */
-    public static BString appendFields(Strand $strand, ArrayValue fields, boolean $psync) {
+    public static BString appendFields(Strand $strand, ArrayValue fields, boolean fieldsSet) {
         // A cancelled strand stops here before any work, including on resume.
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -35,14 +35,14 @@ public class caching_cache_control_utils {
         BString joined = null;
         BString extra = null;
         BString result = null;
-        int $STATE = 0;
+        int state = 0;
         // A positive resumeIndex means this call is a resume: pop this method's frame and restore
         // every local before jumping to the saved state.
         if ($strand.resumeIndex > 0) {
             appendFieldsFrame $frame = (appendFieldsFrame) $strand.frames[--$strand.resumeIndex];
             result = $frame.result;
             fields = $frame.fields;
-            $psync = $frame.savedFlag;
+            fieldsSet = $frame.savedFlag;
             fieldArray = $frame.fieldArray;
             fieldCount = $frame.fieldCount;
             zero = $frame.zero;
@@ -50,7 +50,7 @@ public class caching_cache_control_utils {
             prefix = $frame.prefix;
             joined = $frame.joined;
             extra = $frame.extra;
-            $STATE = $frame.state;
+            state = $frame.state;
         }
         suspended:
         {
@@ -59,13 +59,13 @@ public class caching_cache_control_utils {
                 joinedFields:
                 {
                     // Cases fall through to continue from the resumed state.
-                    switch ($STATE) {
+                    switch (state) {
                         case 0:
                             fieldArray = fields;
                         case 1:
                             // State is set before each call that can yield, so the resume jumps
                             // straight back to retry that call.
-                            $STATE = 1;
+                            state = 1;
                             fieldCount = array.length($strand, fieldArray, true);
                             if ($strand.isYielded()) {
                                 break suspended;
@@ -98,7 +98,7 @@ public class caching_cache_control_utils {
                             break suspended;
                     }
                     // Resuming in state 3 falls out of the switch straight to this join call.
-                    $STATE = 3;
+                    state = 3;
                     joined = buildCommaSeparatedString($strand, fields, true);
                     if ($strand.isYielded()) {
                         break suspended;
@@ -115,7 +115,7 @@ public class caching_cache_control_utils {
         appendFieldsFrame $frame = new appendFieldsFrame();
         $frame.result = result;
         $frame.fields = fields;
-        $frame.savedFlag = $psync;
+        $frame.savedFlag = fieldsSet;
         $frame.fieldArray = fieldArray;
         $frame.fieldCount = fieldCount;
         $frame.zero = zero;
@@ -123,7 +123,7 @@ public class caching_cache_control_utils {
         $frame.prefix = prefix;
         $frame.joined = joined;
         $frame.extra = extra;
-        $frame.state = $STATE;
+        $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return result;
     }
@@ -132,7 +132,7 @@ public class caching_cache_control_utils {
      * Joins values with the separator constant, starting from element 0. Requires at least one
      * element: index 0 is read before the length is known.
      */
-    public static BString buildCommaSeparatedString(Strand $strand, ArrayValue values, boolean $psync) {
+    public static BString buildCommaSeparatedString(Strand $strand, ArrayValue values, boolean valuesSet) {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -145,12 +145,12 @@ public class caching_cache_control_utils {
         BString spareText1 = null;
         BString spareText2 = null;
         BString result = null;
-        int $STATE = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             buildCommaSeparatedStringFrame $frame = (buildCommaSeparatedStringFrame) $strand.frames[--$strand.resumeIndex];
             result = $frame.result;
             values = $frame.values;
-            $psync = $frame.savedFlag;
+            valuesSet = $frame.savedFlag;
             text = $frame.text;
             index = $frame.index;
             length = $frame.length;
@@ -159,13 +159,13 @@ public class caching_cache_control_utils {
             hasNext = $frame.hasNext ? 1 : 0;
             spareText1 = $frame.spareText1;
             spareText2 = $frame.spareText2;
-            $STATE = $frame.state;
+            state = $frame.state;
         }
         suspended:
         {
             int loopStep;
             // Cases fall through to continue from the resumed state.
-            switch ($STATE) {
+            switch (state) {
                 case 0:
                     index = 0L;
                     // The first element is taken unconditionally and seeds the result, so a
@@ -173,7 +173,7 @@ public class caching_cache_control_utils {
                     text = values.getBString(index);
                     valueArray = values;
                 case 1:
-                    $STATE = 1;
+                    state = 1;
                     // State 1 is set first so a yield inside length resumes by calling it again.
                     length = array.length($strand, valueArray, true);
                     if ($strand.isYielded()) {
@@ -227,7 +227,7 @@ public class caching_cache_control_utils {
         buildCommaSeparatedStringFrame $frame = new buildCommaSeparatedStringFrame();
         $frame.result = result;
         $frame.values = values;
-        $frame.savedFlag = $psync;
+        $frame.savedFlag = valuesSet;
         $frame.text = text;
         $frame.index = index;
         $frame.length = length;
@@ -236,7 +236,7 @@ public class caching_cache_control_utils {
         $frame.hasNext = hasNext != 0;
         $frame.spareText1 = spareText1;
         $frame.spareText2 = spareText2;
-        $frame.state = $STATE;
+        $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return result;
     }
@@ -245,7 +245,7 @@ public class caching_cache_control_utils {
      * Splits input on a token constant and parses the second part as a decimal. Returns -1 when
      * the split does not give exactly two parts or the part is not a decimal.
      */
-    public static DecimalValue getDirectiveValue(Strand $strand, BString input, boolean $psync) {
+    public static DecimalValue getDirectiveValue(Strand $strand, BString input, boolean inputSet) {
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -257,12 +257,12 @@ public class caching_cache_control_utils {
         int condition = 0;
         Object parsed = null;
         DecimalValue result = null;
-        int $STATE = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             getDirectiveValueFrame $frame = (getDirectiveValueFrame) $strand.frames[--$strand.resumeIndex];
             result = $frame._0;
             input = $frame._1;
-            $psync = $frame._syn0;
+            inputSet = $frame._syn0;
             parts = $frame._2;
             token = $frame._4;
             partArray = $frame._6;
@@ -270,7 +270,7 @@ public class caching_cache_control_utils {
             expectedCount = $frame._9;
             condition = $frame._10 ? 1 : 0;
             parsed = $frame._12;
-            $STATE = $frame.state;
+            state = $frame.state;
         }
         suspended:
         {
@@ -285,11 +285,11 @@ public class caching_cache_control_utils {
                             parsedValue:
                             {
                                 // Cases fall through to continue from the resumed state.
-                                switch ($STATE) {
+                                switch (state) {
                                     case 0:
                                         token = $_string_constants.$bString153;
                                     case 1:
-                                        $STATE = 1;
+                                        state = 1;
                                         // The regex split can yield; state 1 makes the resume
                                         // repeat it with the same token.
                                         parts = natives.split($strand, input, true, token, true);
@@ -298,7 +298,7 @@ public class caching_cache_control_utils {
                                         }
                                         partArray = parts;
                                     case 2:
-                                        $STATE = 2;
+                                        state = 2;
                                         lengthOrIndex = array.length($strand, partArray, true);
                                         if ($strand.isYielded()) {
                                             break suspended;
@@ -340,7 +340,7 @@ public class caching_cache_control_utils {
                                     default:
                                         break suspended;
                                 }
-                                $STATE = 6;
+                                state = 6;
                                 // fromString returns either a decimal or an error value, so the
                                 // result is type-checked before conversion.
                                 parsed = decimal.fromString($strand, token, true);
@@ -367,7 +367,7 @@ public class caching_cache_control_utils {
         getDirectiveValueFrame $frame = new getDirectiveValueFrame();
         $frame._0 = result;
         $frame._1 = input;
-        $frame._syn0 = $psync;
+        $frame._syn0 = inputSet;
         $frame._2 = parts;
         $frame._4 = token;
         $frame._6 = partArray;
@@ -375,7 +375,7 @@ public class caching_cache_control_utils {
         $frame._9 = expectedCount;
         $frame._10 = condition != 0;
         $frame._12 = parsed;
-        $frame.state = $STATE;
+        $frame.state = state;
         $strand.frames[$strand.resumeIndex++] = $frame;
         return result;
     }

@@ -26,11 +26,11 @@ public class caching_stale_response_checks {
         if(strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        boolean ifCond$0$0step1 = false;
+        boolean prohibited = false;
         Object responseCacheControl = null;
-        BString indexedExpr$0$0step2 = null;
+        BString key = null;
         boolean returnValue = false;
-        int $state$ = 0;
+        int state = 0;
         // Resuming after a yield: restore the locals saved in the suspended frame
         if(strand.resumeIndex > 0) {
             // Frames come off in reverse order of pushing. A yielding callee pushes first and each
@@ -43,18 +43,18 @@ public class caching_stale_response_checks {
             isFirstCachedResponseCheckpanic = currentFrame._syn1;
             isSharedCache = currentFrame._3;
             isFirstClientConfigRetryCheckpanic = currentFrame._syn2;
-            ifCond$0$0step1 = currentFrame._5;
+            prohibited = currentFrame._5;
             responseCacheControl = currentFrame._7;
-            indexedExpr$0$0step2 = currentFrame._9;
-            $state$ = currentFrame.state;
+            key = currentFrame._9;
+            state = currentFrame.state;
         }
-        switch ($state$) {
+        switch (state) {
             case 0:
             case 1:
                 // The state is set before the call, so a resume re-enters this same call instead
                 // of moving to the next step. The callee then finds its own frame.
-                $state$ = 1;
-                ifCond$0$0step1 = caching_stale_response_checks.isServingStaleProhibitedInRequestCC(strand,
+                state = 1;
+                prohibited = caching_stale_response_checks.isServingStaleProhibitedInRequestCC(strand,
                         requestCacheControl, true);
                 // While the strand is yielded, the callee's return value is a placeholder and must
                 // not be tested.
@@ -63,29 +63,29 @@ public class caching_stale_response_checks {
                 }
             // The cases have no break: each step falls through into the next.
             case 2:
-                if(ifCond$0$0step1) {
+                if(prohibited) {
                     returnValue = false;
                     return returnValue;
                 }
             case 4:
-                indexedExpr$0$0step2 = $_string_constants.$bString181;
+                key = $_string_constants.$bString181;
                 // This may be nil. The response check treats nil as not forbidding stale serving.
-                responseCacheControl = cachedResponse.get(indexedExpr$0$0step2);
+                responseCacheControl = cachedResponse.get(key);
             case 5:
-                $state$ = 5;
-                ifCond$0$0step1 = caching_stale_response_checks.isServingStaleProhibitedInResponseCC(strand,
+                state = 5;
+                prohibited = caching_stale_response_checks.isServingStaleProhibitedInResponseCC(strand,
                         responseCacheControl, true);
                 if(strand.isYielded()) {
                     break;
                 }
             case 6:
-                if(ifCond$0$0step1) {
+                if(prohibited) {
                     returnValue = false;
                     return returnValue;
                 }
             case 8:
             case 9:
-                $state$ = 9;
+                state = 9;
                 returnValue = caching_stale_response_checks.isStaleResponseAccepted(strand, requestCacheControl,
                         true, cachedResponse, true, isSharedCache, true);
                 if(strand.isYielded()) {
@@ -110,10 +110,10 @@ public class caching_stale_response_checks {
         currentFrame._syn1 = isFirstCachedResponseCheckpanic;
         currentFrame._3 = isSharedCache;
         currentFrame._syn2 = isFirstClientConfigRetryCheckpanic;
-        currentFrame._5 = ifCond$0$0step1;
+        currentFrame._5 = prohibited;
         currentFrame._7 = responseCacheControl;
-        currentFrame._9 = indexedExpr$0$0step2;
-        currentFrame.state = $state$;
+        currentFrame._9 = key;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         // The caller must ignore this value while the strand is yielded.
         return returnValue;
@@ -128,30 +128,30 @@ public class caching_stale_response_checks {
         if(strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        boolean ifCond$0$0step1 = false;
+        boolean condition = false;
         BObject requestCC = null;
-        boolean $funcReturnValShadow$0$0 = false;
-        BString indexedExpr$0$0step2 = null;
+        boolean prohibited = false;
+        BString key = null;
         boolean returnValue = false;
-        int $state$ = 0;
+        int state = 0;
         // Resuming after a yield: restore the locals saved in the suspended frame
         if(strand.resumeIndex > 0) {
             isServingStaleProhibitedInRequestCCFrame currentFrame = (isServingStaleProhibitedInRequestCCFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
             requestCacheControl = currentFrame._1;
             isFirstCheckpanic = currentFrame._syn0;
-            ifCond$0$0step1 = currentFrame._2;
+            condition = currentFrame._2;
             requestCC = currentFrame._5;
-            $funcReturnValShadow$0$0 = currentFrame._8;
-            indexedExpr$0$0step2 = currentFrame._11;
-            $state$ = currentFrame.state;
+            prohibited = currentFrame._8;
+            key = currentFrame._11;
+            state = currentFrame.state;
         }
-        // Nothing in this method yields, so $state$ changes only when a frame is restored.
-        switch ($state$) {
+        // Nothing in this method yields, so state changes only when a frame is restored.
+        switch (state) {
             case 0:
-                ifCond$0$0step1 = TypeChecker.checkIsType(requestCacheControl, PredefinedTypes.TYPE_NULL);
+                condition = TypeChecker.checkIsType(requestCacheControl, PredefinedTypes.TYPE_NULL);
             case 1:
-                if(ifCond$0$0step1) {
+                if(condition) {
                     returnValue = false;
                     return returnValue;
                 }
@@ -160,17 +160,17 @@ public class caching_stale_response_checks {
                 // error.
                 requestCC = (BObject) TypeChecker.checkCast(requestCacheControl, $_init.$type$RequestCacheControl);
                 // This field must hold a boolean for the cast and unboxing to succeed.
-                ifCond$0$0step1 = ((Boolean) requestCC.get($_string_constants.$bString144)).booleanValue();
+                condition = ((Boolean) requestCC.get($_string_constants.$bString144)).booleanValue();
             case 4:
-                if(ifCond$0$0step1) {
-                    $funcReturnValShadow$0$0 = true;
-                    return $funcReturnValShadow$0$0;
+                if(condition) {
+                    prohibited = true;
+                    return prohibited;
                 }
-                $funcReturnValShadow$0$0 = (Boolean) requestCC.get($_string_constants.$bString146);
-                return $funcReturnValShadow$0$0;
+                prohibited = (Boolean) requestCC.get($_string_constants.$bString146);
+                return prohibited;
             case 5:
             case 6:
-                return $funcReturnValShadow$0$0;
+                return prohibited;
             case 2:
             case 7:
             case 8:
@@ -183,11 +183,11 @@ public class caching_stale_response_checks {
         currentFrame._0 = returnValue;
         currentFrame._1 = requestCacheControl;
         currentFrame._syn0 = isFirstCheckpanic;
-        currentFrame._2 = ifCond$0$0step1;
+        currentFrame._2 = condition;
         currentFrame._5 = requestCC;
-        currentFrame._8 = $funcReturnValShadow$0$0;
-        currentFrame._11 = indexedExpr$0$0step2;
-        currentFrame.state = $state$;
+        currentFrame._8 = prohibited;
+        currentFrame._11 = key;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -204,74 +204,74 @@ public class caching_stale_response_checks {
         }
         // Conditions are kept as ints (1 for true, 0 for false) and turned back into booleans when
         // stored in the frame.
-        int ifCond$0$0step1 = 0;
+        int condition = 0;
         BObject responseCC = null;
-        boolean $funcReturnValShadow$0$0 = false;
-        int ifCond$0$1step2 = 0;
-        int ifCond$0$2step3 = 0;
-        BString indexedExpr$0$0step4 = null;
-        DecimalValue addExpr$0$0step5 = null;
-        DecimalValue intValue$0$0step6 = null;
-        long intRangeResult$0$0step7 = 0L;
+        boolean prohibited = false;
+        int eitherFlag = 0;
+        int anyFlag = 0;
+        BString key = null;
+        DecimalValue spareDecimal1 = null;
+        DecimalValue spareDecimal2 = null;
+        long spareLong = 0L;
         boolean returnValue = false;
-        int $state$ = 0;
+        int state = 0;
         // Resuming after a yield: restore the locals saved in the suspended frame
         if(strand.resumeIndex > 0) {
             isServingStaleProhibitedInResponseCCFrame currentFrame = (isServingStaleProhibitedInResponseCCFrame) strand.frames[--strand.resumeIndex];
             returnValue = currentFrame._0;
             cacheControl = currentFrame._1;
             isFirstCheckpanic = currentFrame._syn0;
-            ifCond$0$0step1 = currentFrame._2 ? 1 : 0;
+            condition = currentFrame._2 ? 1 : 0;
             responseCC = currentFrame._5;
-            $funcReturnValShadow$0$0 = currentFrame._8;
-            ifCond$0$2step3 = currentFrame._9 ? 1 : 0;
-            ifCond$0$1step2 = currentFrame._10 ? 1 : 0;
-            indexedExpr$0$0step4 = currentFrame._13;
-            addExpr$0$0step5 = currentFrame._25;
-            intValue$0$0step6 = currentFrame._28;
-            intRangeResult$0$0step7 = currentFrame._29;
-            $state$ = currentFrame.state;
+            prohibited = currentFrame._8;
+            anyFlag = currentFrame._9 ? 1 : 0;
+            eitherFlag = currentFrame._10 ? 1 : 0;
+            key = currentFrame._13;
+            spareDecimal1 = currentFrame._25;
+            spareDecimal2 = currentFrame._28;
+            spareLong = currentFrame._29;
+            state = currentFrame.state;
         }
-        switch ($state$) {
+        switch (state) {
             case 0:
-                ifCond$0$0step1 = TypeChecker.checkIsType(cacheControl, PredefinedTypes.TYPE_NULL) ? 1 : 0;
+                condition = TypeChecker.checkIsType(cacheControl, PredefinedTypes.TYPE_NULL) ? 1 : 0;
             case 1:
-                if(ifCond$0$0step1 > 0) {
+                if(condition > 0) {
                     returnValue = false;
                     return returnValue;
                 }
             case 3:
                 responseCC = (BObject) TypeChecker.checkCast(cacheControl, $_init.$type$ResponseCacheControl);
-                ifCond$0$0step1 = ((Boolean) responseCC.get($_string_constants.$bString144)).booleanValue() ? 1 : 0;
+                condition = ((Boolean) responseCC.get($_string_constants.$bString144)).booleanValue() ? 1 : 0;
             case 4:
-                if(ifCond$0$0step1 > 0) {
-                    ifCond$0$1step2 = 1;
+                if(condition > 0) {
+                    eitherFlag = 1;
                 } else {
-                    ifCond$0$1step2 = ((Boolean) responseCC.get($_string_constants.$bString237)).booleanValue() ? 1 : 0;
+                    eitherFlag = ((Boolean) responseCC.get($_string_constants.$bString237)).booleanValue() ? 1 : 0;
                 }
             case 5:
             case 6:
             case 7:
-                if(ifCond$0$1step2 > 0) {
-                    ifCond$0$2step3 = 1;
+                if(eitherFlag > 0) {
+                    anyFlag = 1;
                 } else {
-                    ifCond$0$2step3 = ((Boolean) responseCC.get($_string_constants.$bString244)).booleanValue() ? 1 : 0;
+                    anyFlag = ((Boolean) responseCC.get($_string_constants.$bString244)).booleanValue() ? 1 : 0;
                 }
             case 8:
             case 9:
             case 10:
-                if(ifCond$0$2step3 > 0) {
-                    $funcReturnValShadow$0$0 = true;
+                if(anyFlag > 0) {
+                    prohibited = true;
                 } else {
                     // anyToDecimal lets an int or a decimal field be compared with decimal zero.
                     // Example: a value of -1 gives false, while 0 or 60 gives true.
-                    $funcReturnValShadow$0$0 = TypeChecker.checkDecimalGreaterThanOrEqual(
+                    prohibited = TypeChecker.checkDecimalGreaterThanOrEqual(
                             TypeChecker.anyToDecimal(responseCC.get($_string_constants.$bString246)),
                             DecimalValue.valueOf(0L));
                 }
             case 11:
             case 12:
-                return $funcReturnValShadow$0$0;
+                return prohibited;
             case 2:
             case 13:
             case 14:
@@ -284,16 +284,16 @@ public class caching_stale_response_checks {
         currentFrame._0 = returnValue;
         currentFrame._1 = cacheControl;
         currentFrame._syn0 = isFirstCheckpanic;
-        currentFrame._2 = ifCond$0$0step1 != 0;
+        currentFrame._2 = condition != 0;
         currentFrame._5 = responseCC;
-        currentFrame._8 = $funcReturnValShadow$0$0;
-        currentFrame._9 = ifCond$0$2step3 != 0;
-        currentFrame._10 = ifCond$0$1step2 != 0;
-        currentFrame._13 = indexedExpr$0$0step4;
-        currentFrame._25 = addExpr$0$0step5;
-        currentFrame._28 = intValue$0$0step6;
-        currentFrame._29 = intRangeResult$0$0step7;
-        currentFrame.state = $state$;
+        currentFrame._8 = prohibited;
+        currentFrame._9 = anyFlag != 0;
+        currentFrame._10 = eitherFlag != 0;
+        currentFrame._13 = key;
+        currentFrame._25 = spareDecimal1;
+        currentFrame._28 = spareDecimal2;
+        currentFrame._29 = spareLong;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
@@ -308,15 +308,15 @@ public class caching_stale_response_checks {
         if(strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int ifCond$0$0step2 = 0;
-        DecimalValue addExpr$0$0step3 = null;
-        BObject getTypedescExpr$0$0step4 = null;
-        BString indexedExpr$0$0step5 = null;
-        DecimalValue addExpr$0$1step6 = null;
-        DecimalValue addExpr$0$2step7 = null;
-        DecimalValue subtractBinaryExpr$0$0step8 = null;
+        int condition = 0;
+        DecimalValue maxStale = null;
+        BObject requestCC = null;
+        BString key = null;
+        DecimalValue age = null;
+        DecimalValue lifetime = null;
+        DecimalValue staleness = null;
         boolean returnValue = false;
-        int $state$ = 0;
+        int state = 0;
         // Resuming after a yield: restore the locals saved in the suspended frame
         if(strand.resumeIndex > 0) {
             isStaleResponseAcceptedFrame currentFrame = (isStaleResponseAcceptedFrame) strand.frames[--strand.resumeIndex];
@@ -327,48 +327,48 @@ public class caching_stale_response_checks {
             isFirstCachedResponseCheckpanic = currentFrame._syn1;
             isSharedCache = currentFrame._3;
             isFirstClientConfigRetryCheckpanic = currentFrame._syn2;
-            ifCond$0$0step2 = currentFrame._4 ? 1 : 0;
-            addExpr$0$0step3 = currentFrame._6;
-            getTypedescExpr$0$0step4 = currentFrame._7;
-            indexedExpr$0$0step5 = currentFrame._9;
-            addExpr$0$1step6 = currentFrame._10;
-            addExpr$0$2step7 = currentFrame._21;
-            subtractBinaryExpr$0$0step8 = currentFrame._22;
-            $state$ = currentFrame.state;
+            condition = currentFrame._4 ? 1 : 0;
+            maxStale = currentFrame._6;
+            requestCC = currentFrame._7;
+            key = currentFrame._9;
+            age = currentFrame._10;
+            lifetime = currentFrame._21;
+            staleness = currentFrame._22;
+            state = currentFrame.state;
         }
-        switch ($state$) {
+        switch (state) {
             case 0:
-                ifCond$0$0step2 = TypeChecker.checkIsType(requestCacheControl, $_init.$type$RequestCacheControl) ? 1 : 0;
+                condition = TypeChecker.checkIsType(requestCacheControl, $_init.$type$RequestCacheControl) ? 1 : 0;
             case 1:
-                if(ifCond$0$0step2 <= 0) {
+                if(condition <= 0) {
                     returnValue = false;
                     return returnValue;
                 }
                 // A value equal to Long.MAX_VALUE returns true without computing the age or the
                 // lifetime.
-                ifCond$0$0step2 = TypeChecker.checkDecimalEqual(TypeChecker.anyToDecimal(((BObject) requestCacheControl)
+                condition = TypeChecker.checkDecimalEqual(TypeChecker.anyToDecimal(((BObject) requestCacheControl)
                         .get($_string_constants.$bString154)), new DecimalValue("9223372036854775807")) ? 1 : 0;
             case 2:
-                if(ifCond$0$0step2 > 0) {
+                if(condition > 0) {
                     returnValue = true;
                     return returnValue;
                 }
-                getTypedescExpr$0$0step4 = (BObject) requestCacheControl;
-                indexedExpr$0$0step5 = $_string_constants.$bString154;
+                requestCC = (BObject) requestCacheControl;
+                key = $_string_constants.$bString154;
                 // The field is read before the yielding calls and saved in the frame, so a resume
                 // does not read it again.
-                addExpr$0$0step3 = TypeChecker.anyToDecimal(getTypedescExpr$0$0step4.get(indexedExpr$0$0step5));
+                maxStale = TypeChecker.anyToDecimal(requestCC.get(key));
             case 5:
-                $state$ = 5;
+                state = 5;
                 // States 5 and 6 mark the two calls separately. If the lifetime call yields, the
                 // saved age is reused and getResponseAge is not called again.
-                addExpr$0$1step6 = caching_response_age_calculation.getResponseAge(strand, cachedResponse, true);
+                age = caching_response_age_calculation.getResponseAge(strand, cachedResponse, true);
                 if(strand.isYielded()) {
                     break;
                 }
             case 6:
-                $state$ = 6;
-                addExpr$0$2step7 = caching_freshness_lifetime_calculation.getFreshnessLifetime(strand, cachedResponse,
+                state = 6;
+                lifetime = caching_freshness_lifetime_calculation.getFreshnessLifetime(strand, cachedResponse,
                         true, isSharedCache, true);
                 if(strand.isYielded()) {
                     break;
@@ -377,11 +377,11 @@ public class caching_stale_response_checks {
                 // request value is at least that. Example: age 120 and lifetime 100 give 20, so a
                 // value of 30 accepts and 10 rejects. A still-fresh response gives negative
                 // staleness.
-                subtractBinaryExpr$0$0step8 = addExpr$0$1step6.subtract(addExpr$0$2step7);
-                ifCond$0$0step2 = TypeChecker.checkDecimalGreaterThanOrEqual(addExpr$0$0step3,
-                        subtractBinaryExpr$0$0step8) ? 1 : 0;
+                staleness = age.subtract(lifetime);
+                condition = TypeChecker.checkDecimalGreaterThanOrEqual(maxStale,
+                        staleness) ? 1 : 0;
             case 7:
-                if(ifCond$0$0step2 > 0) {
+                if(condition > 0) {
                     returnValue = true;
                 } else {
                     returnValue = false;
@@ -410,14 +410,14 @@ public class caching_stale_response_checks {
         currentFrame._syn1 = isFirstCachedResponseCheckpanic;
         currentFrame._3 = isSharedCache;
         currentFrame._syn2 = isFirstClientConfigRetryCheckpanic;
-        currentFrame._4 = ifCond$0$0step2 != 0;
-        currentFrame._6 = addExpr$0$0step3;
-        currentFrame._7 = getTypedescExpr$0$0step4;
-        currentFrame._9 = indexedExpr$0$0step5;
-        currentFrame._10 = addExpr$0$1step6;
-        currentFrame._21 = addExpr$0$2step7;
-        currentFrame._22 = subtractBinaryExpr$0$0step8;
-        currentFrame.state = $state$;
+        currentFrame._4 = condition != 0;
+        currentFrame._6 = maxStale;
+        currentFrame._7 = requestCC;
+        currentFrame._9 = key;
+        currentFrame._10 = age;
+        currentFrame._21 = lifetime;
+        currentFrame._22 = staleness;
+        currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return returnValue;
     }
