@@ -6,7 +6,6 @@ import ballerina.lang$0046value._1_0_0.value;
 import ballerina.log._1_1_0_alpha5.natives;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -262,14 +261,14 @@ public class caching_utils {
 
         case 3: {
             state = 3;
-            BObject responseObject = (BObject) cachedResponse;
-            Object[] args = new Object[(int) 6];
-            args[(int) 0] = ageHeaderName;
-            args[(int) 1] = true;
-            args[(int) 2] = ageString;
-            args[(int) 3] = true;
-            args[(int) 4] = null;
-            args[(int) 5] = false;
+            BObject responseObject = cachedResponse;
+            Object[] args = new Object[6];
+            args[0] = ageHeaderName;
+            args[1] = true;
+            args[2] = ageString;
+            args[3] = true;
+            args[4] = null;
+            args[5] = false;
             // The result of setHeader is kept only for the frame and is not inspected here.
             setHeaderResult = responseObject.call(__strand, "setHeader", args);
             if (__strand.isYielded()) {
@@ -427,12 +426,12 @@ public class caching_utils {
                 headerName = $_string_constants.$bString538;
             case 1: {
                 state = 1;
-                BObject responseObj = (BObject) cachedResponse;
-                Object[] args = new Object[(int) 4];
-                args[(int) 0] = headerName;
-                args[(int) 1] = true;
-                args[(int) 2] = null;
-                args[(int) 3] = false;
+                BObject responseObj = cachedResponse;
+                Object[] args = new Object[4];
+                args[0] = headerName;
+                args[1] = true;
+                args[2] = null;
+                args[3] = false;
                 getHeadersResult = responseObj.call(__strand, "getHeaders", args);
                 if (__strand.isYielded()) {
                     break saveFrame;
@@ -441,7 +440,7 @@ public class caching_utils {
                 headers = getHeadersResult;
                 // getHeaders yields a string array only when the header exists. Any other result
                 // ends the method with nil and leaves the response unchanged.
-                typeMatch = TypeChecker.checkIsType(headers, new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false));
+                typeMatch = TypeChecker.checkIsType(headers, new BArrayType(PredefinedTypes.TYPE_STRING, -1, false));
             }
             case 2:
                 if (!typeMatch) {
@@ -450,12 +449,12 @@ public class caching_utils {
                 headerName = $_string_constants.$bString538;
             case 3: {
                 state = 3;
-                BObject responseObj = (BObject) cachedResponse;
-                Object[] args = new Object[(int) 4];
-                args[(int) 0] = headerName;
-                args[(int) 1] = true;
-                args[(int) 2] = null;
-                args[(int) 3] = false;
+                BObject responseObj = cachedResponse;
+                Object[] args = new Object[4];
+                args[0] = headerName;
+                args[1] = true;
+                args[2] = null;
+                args[3] = false;
                 // All values are removed before the loop. Values that fail the substring test are
                 // therefore dropped simply by not being re-added.
                 removeHeaderResult = responseObj.call(__strand, "removeHeader", args);
@@ -464,7 +463,7 @@ public class caching_utils {
                 }
 
                 headerValues = (ArrayValue) headers;
-                headerList = (ArrayValue) headerValues;
+                headerList = headerValues;
             }
             case 4:
                 state = 4;
@@ -475,10 +474,10 @@ public class caching_utils {
 
             case 5: {
                 state = 5;
-                BObject iteratorObj = (BObject) iterator;
-                Object[] args = new Object[(int) 2];
-                args[(int) 0] = iterator;
-                args[(int) 1] = true;
+                BObject iteratorObj = iterator;
+                Object[] args = new Object[2];
+                args[0] = iterator;
+                args[1] = true;
                 nextEntry = iteratorObj.call(__strand, "next", args);
                 if (__strand.isYielded()) {
                     break saveFrame;
@@ -552,16 +551,16 @@ public class caching_utils {
                     }
                     entryMap = (MapValue) nextEntry;
                     headerName = $_string_constants.$bString109;
-                    warningValue = (BString) ((MapValue) entryMap).get(headerName);
+                    warningValue = (BString) entryMap.get(headerName);
                     step = 2;
                     continue;
                 case 2: {
                     // The iterator is advanced before the current entry is processed.
                     state = 8;
-                    BObject iteratorObj = (BObject) iterator;
-                    Object[] args = new Object[(int) 2];
-                    args[(int) 0] = iterator;
-                    args[(int) 1] = true;
+                    BObject iteratorObj = iterator;
+                    Object[] args = new Object[2];
+                    args[0] = iterator;
+                    args[1] = true;
                     nextEntry = iteratorObj.call(__strand, "next", args);
                     if (__strand.isYielded()) {
                         break saveFrame;
@@ -619,7 +618,7 @@ public class caching_utils {
                     headerName = $_string_constants.$bString778;
                     warningText = headerName.concat(warningValue);
                     keyValuesType = ballerina.log._1_1_0_alpha5.$_init.$typedesce$KeyValues;
-                    keyValuesMap = keyValuesType.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0]);
+                    keyValuesMap = keyValuesType.instantiate(__strand, new BMapInitialValueEntry[0]);
                     step = 9;
                     continue;
                 case 9:
@@ -636,14 +635,14 @@ public class caching_utils {
                     continue;
                 case 10: {
                     state = 16;
-                    BObject cachedObj = (BObject) cachedResponse;
-                    Object[] args = new Object[(int) 6];
-                    args[(int) 0] = headerName;
-                    args[(int) 1] = true;
-                    args[(int) 2] = warningValue;
-                    args[(int) 3] = true;
-                    args[(int) 4] = null;
-                    args[(int) 5] = false;
+                    BObject cachedObj = cachedResponse;
+                    Object[] args = new Object[6];
+                    args[0] = headerName;
+                    args[1] = true;
+                    args[2] = warningValue;
+                    args[3] = true;
+                    args[4] = null;
+                    args[5] = false;
                     addHeaderResult = cachedObj.call(__strand, "addHeader", args);
                     if (__strand.isYielded()) {
                         break saveFrame;
@@ -681,7 +680,7 @@ public class caching_utils {
         frame._33 = found;
         frame._37 = indexResult;
         frame._46 = warningText;
-        frame._47 = (TypedescValue) keyValuesType;
+        frame._47 = keyValuesType;
         frame._48 = (MapValue) keyValuesMap;
         frame._49 = printDebugResult;
         frame._53 = addHeaderResult;
@@ -757,10 +756,10 @@ public class caching_utils {
             case 0:
             case 1: {
                 state = 1;
-                BObject validationObj = (BObject) validationResponse;
-                Object[] args = new Object[(int) 2];
-                args[(int) 0] = null;
-                args[(int) 1] = false;
+                BObject validationObj = validationResponse;
+                Object[] args = new Object[2];
+                args[0] = null;
+                args[1] = false;
                 // The cast assumes getHeaderNames returns an array. The names are iterated through
                 // a snapshot iterator, and the removals below target the cached response, not this
                 // list.
@@ -771,7 +770,7 @@ public class caching_utils {
 
                 key = $_string_constants.$bString779;
                 keyValuesType = ballerina.log._1_1_0_alpha5.$_init.$typedesce$KeyValues;
-                keyValuesMap = keyValuesType.instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0]);
+                keyValuesMap = keyValuesType.instantiate(__strand, new BMapInitialValueEntry[0]);
             }
             case 2:
                 state = 2;
@@ -781,7 +780,7 @@ public class caching_utils {
                 }
 
                 headerNamesCopy = headerNames;
-                headerNameList = (ArrayValue) headerNamesCopy;
+                headerNameList = headerNamesCopy;
             case 3:
                 state = 3;
                 iterator = array.iterator(__strand, headerNameList, true);
@@ -791,10 +790,10 @@ public class caching_utils {
 
             case 4: {
                 state = 4;
-                BObject iteratorObj = (BObject) iterator;
-                Object[] args = new Object[(int) 2];
-                args[(int) 0] = iterator;
-                args[(int) 1] = true;
+                BObject iteratorObj = iterator;
+                Object[] args = new Object[2];
+                args[0] = iterator;
+                args[1] = true;
                 nextEntry = iteratorObj.call(__strand, "next", args);
                 if (__strand.isYielded()) {
                     break saveFrame;
@@ -869,16 +868,16 @@ public class caching_utils {
                     }
                     entryMap = (MapValue) nextEntry;
                     key = $_string_constants.$bString109;
-                    headerKey = (BString) ((MapValue) entryMap).get(key);
+                    headerKey = (BString) entryMap.get(key);
                     step = 2;
                     continue;
                 case 2: {
                     // The iterator is advanced before the current header is processed.
                     state = 7;
-                    BObject iteratorObj = (BObject) iterator;
-                    Object[] args = new Object[(int) 2];
-                    args[(int) 0] = iterator;
-                    args[(int) 1] = true;
+                    BObject iteratorObj = iterator;
+                    Object[] args = new Object[2];
+                    args[0] = iterator;
+                    args[1] = true;
                     nextEntry = iteratorObj.call(__strand, "next", args);
                     if (__strand.isYielded()) {
                         break saveFrame;
@@ -889,12 +888,12 @@ public class caching_utils {
                 }
                 case 3: {
                     state = 8;
-                    BObject cachedObj = (BObject) cachedResponse;
-                    Object[] args = new Object[(int) 4];
-                    args[(int) 0] = headerKey;
-                    args[(int) 1] = true;
-                    args[(int) 2] = null;
-                    args[(int) 3] = false;
+                    BObject cachedObj = cachedResponse;
+                    Object[] args = new Object[4];
+                    args[0] = headerKey;
+                    args[1] = true;
+                    args[2] = null;
+                    args[3] = false;
                     // The cached header is removed first, so after the adds it holds exactly the
                     // validation response's values, in that order.
                     removeHeaderResult = cachedObj.call(__strand, "removeHeader", args);
@@ -907,12 +906,12 @@ public class caching_utils {
                 }
                 case 4: {
                     state = 9;
-                    BObject validationObj = (BObject) validationResponse;
-                    Object[] args = new Object[(int) 4];
-                    args[(int) 0] = headerKey;
-                    args[(int) 1] = true;
-                    args[(int) 2] = null;
-                    args[(int) 3] = false;
+                    BObject validationObj = validationResponse;
+                    Object[] args = new Object[4];
+                    args[0] = headerKey;
+                    args[1] = true;
+                    args[2] = null;
+                    args[3] = false;
                     getHeadersResult = validationObj.call(__strand, "getHeaders", args);
                     if (__strand.isYielded()) {
                         break saveFrame;
@@ -921,7 +920,7 @@ public class caching_utils {
                     headerValues = getHeadersResult;
                     // A name whose values cannot be read as a string array is skipped. Its cached
                     // header stays removed and no values are added back.
-                    typeMatch = TypeChecker.checkIsType(headerValues, new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false));
+                    typeMatch = TypeChecker.checkIsType(headerValues, new BArrayType(PredefinedTypes.TYPE_STRING, -1, false));
                     step = 5;
                     continue;
                 }
@@ -933,7 +932,7 @@ public class caching_utils {
                     headerValueArray = (ArrayValue) headerValues;
                     // headerNameList is reused here for the value array. The outer iteration is
                     // unaffected because it already holds its own iterator.
-                    headerNameList = (ArrayValue) headerValueArray;
+                    headerNameList = headerValueArray;
                     step = 6;
                     continue;
                 case 6:
@@ -947,10 +946,10 @@ public class caching_utils {
                     continue;
                 case 7: {
                     state = 12;
-                    BObject valueIteratorObj = (BObject) valueIterator;
-                    Object[] args = new Object[(int) 2];
-                    args[(int) 0] = valueIterator;
-                    args[(int) 1] = true;
+                    BObject valueIteratorObj = valueIterator;
+                    Object[] args = new Object[2];
+                    args[0] = valueIterator;
+                    args[1] = true;
                     nextValue = valueIteratorObj.call(__strand, "next", args);
                     if (__strand.isYielded()) {
                         break saveFrame;
@@ -971,15 +970,15 @@ public class caching_utils {
                     }
                     entryMap = (MapValue) nextValue;
                     key = $_string_constants.$bString109;
-                    headerValue = (BString) ((MapValue) entryMap).get(key);
+                    headerValue = (BString) entryMap.get(key);
                     step = 10;
                     continue;
                 case 10: {
                     state = 15;
-                    BObject valueIteratorObj = (BObject) valueIterator;
-                    Object[] args = new Object[(int) 2];
-                    args[(int) 0] = valueIterator;
-                    args[(int) 1] = true;
+                    BObject valueIteratorObj = valueIterator;
+                    Object[] args = new Object[2];
+                    args[0] = valueIterator;
+                    args[1] = true;
                     // The value iterator is advanced before the add, mirroring the outer loop, so
                     // headerValue must carry the current value.
                     nextValue = valueIteratorObj.call(__strand, "next", args);
@@ -992,14 +991,14 @@ public class caching_utils {
                 }
                 case 11: {
                     state = 16;
-                    BObject cachedObj = (BObject) cachedResponse;
-                    Object[] args = new Object[(int) 6];
-                    args[(int) 0] = headerKey;
-                    args[(int) 1] = true;
-                    args[(int) 2] = headerValue;
-                    args[(int) 3] = true;
-                    args[(int) 4] = null;
-                    args[(int) 5] = false;
+                    BObject cachedObj = cachedResponse;
+                    Object[] args = new Object[6];
+                    args[0] = headerKey;
+                    args[1] = true;
+                    args[2] = headerValue;
+                    args[3] = true;
+                    args[4] = null;
+                    args[5] = false;
                     addHeaderResult = cachedObj.call(__strand, "addHeader", args);
                     if (__strand.isYielded()) {
                         break saveFrame;
@@ -1033,7 +1032,7 @@ public class caching_utils {
         frame._syn1 = validationResponseSet;
         frame._3 = headerNames;
         frame._6 = key;
-        frame._7 = (TypedescValue) keyValuesType;
+        frame._7 = keyValuesType;
         frame._8 = (MapValue) keyValuesMap;
         frame._9 = printDebugResult;
         frame._10 = headerNamesCopy;

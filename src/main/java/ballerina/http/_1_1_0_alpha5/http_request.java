@@ -6,7 +6,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -1708,9 +1707,8 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    // The typedesc is created anew on every call. The entry array changes only its
-                    // static type on the way in; it is the same array object.
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    // The typedesc is created anew on every call.
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             // States 1 to 3 return the result restored from the frame without rebuilding the map.
             case 1:
@@ -1776,7 +1774,7 @@ public class http_request {
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     // The outer map is built only after the nested map is complete.
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -1828,7 +1826,7 @@ public class http_request {
                     // The entry key and value are fixed; only the map instance differs from call
                     // to call.
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -1886,7 +1884,7 @@ public class http_request {
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     // Built only once the nested call has returned without yielding.
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -1936,7 +1934,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -1993,7 +1991,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -2045,7 +2043,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2099,7 +2097,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2178,7 +2176,7 @@ public class http_request {
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue);
                     entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 3:
             case 4:
@@ -2231,7 +2229,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2285,7 +2283,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2359,7 +2357,7 @@ public class http_request {
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstValue);
                     entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondValue);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 3:
             case 4:
@@ -2411,7 +2409,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2468,7 +2466,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -2518,7 +2516,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2574,7 +2572,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -2624,7 +2622,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2680,7 +2678,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -2730,7 +2728,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2786,7 +2784,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -2836,7 +2834,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2892,7 +2890,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -2942,7 +2940,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -2998,7 +2996,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -3048,7 +3046,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -3104,7 +3102,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -3154,7 +3152,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -3210,7 +3208,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -3260,7 +3258,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -3316,7 +3314,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -3366,7 +3364,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -3422,7 +3420,7 @@ public class http_request {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -3472,7 +3470,7 @@ public class http_request {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -3531,7 +3529,7 @@ public class http_request {
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     // Built only once the nested map is final; a yield before this point leaves
                     // the result null in the saved frame.
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
