@@ -1,7 +1,6 @@
 package ballerina.http._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -54,7 +53,7 @@ public class caching_freshness_lifetime_calculation {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -109,7 +108,7 @@ public class caching_freshness_lifetime_calculation {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:

@@ -1,7 +1,6 @@
 package ballerina.http._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -49,7 +48,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -104,7 +103,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -154,7 +153,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -209,7 +208,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -259,7 +258,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -314,7 +313,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -364,7 +363,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -419,7 +418,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -469,7 +468,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -524,7 +523,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -574,7 +573,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -629,7 +628,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -679,7 +678,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -734,7 +733,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -784,7 +783,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -839,7 +838,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -889,7 +888,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -944,7 +943,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -994,7 +993,7 @@ public class caching_http_caching_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -1049,7 +1048,7 @@ public class caching_http_caching_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:

@@ -3,7 +3,6 @@ package ballerina.http._1_1_0_alpha5;
 import ballerina.time._2_0_0_alpha5.time_apis;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -62,7 +61,7 @@ public class caching_response_age_calculation {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -117,7 +116,7 @@ public class caching_response_age_calculation {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -167,7 +166,7 @@ public class caching_response_age_calculation {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -222,7 +221,7 @@ public class caching_response_age_calculation {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:

@@ -1,7 +1,6 @@
 package ballerina.http._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -49,7 +48,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -102,7 +101,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -157,7 +156,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -207,7 +206,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -262,7 +261,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -312,7 +311,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -367,7 +366,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -417,7 +416,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -472,7 +471,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -522,7 +521,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -577,7 +576,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -627,7 +626,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -682,7 +681,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -732,7 +731,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -787,7 +786,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
@@ -837,7 +836,7 @@ public class cookie_http_client {
                     Boolean value = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(entryKey, value);
-                    result = mapTypedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = mapTypedesc.instantiate(__strand, entries);
                 }
             case 1:
             case 2:
@@ -892,7 +891,7 @@ public class cookie_http_client {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(__strand, entries);
                 }
             case 2:
             case 3:
