@@ -39,7 +39,7 @@ public class caching_constants {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_87Frame frame = ($annot_func$_87Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -47,9 +47,9 @@ public class caching_constants {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -72,7 +72,7 @@ public class caching_constants {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }

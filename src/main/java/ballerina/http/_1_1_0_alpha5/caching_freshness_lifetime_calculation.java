@@ -34,7 +34,7 @@ public class caching_freshness_lifetime_calculation {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_89Frame frame = ($annot_func$_89Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -42,9 +42,9 @@ public class caching_freshness_lifetime_calculation {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -67,7 +67,7 @@ public class caching_freshness_lifetime_calculation {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -86,22 +86,22 @@ public class caching_freshness_lifetime_calculation {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_88Frame frame = ($annot_func$_88Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_89(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -122,7 +122,7 @@ public class caching_freshness_lifetime_calculation {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }

@@ -42,7 +42,7 @@ public class caching_response_age_calculation {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_48Frame frame = ($annot_func$_48Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -50,9 +50,9 @@ public class caching_response_age_calculation {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -75,7 +75,7 @@ public class caching_response_age_calculation {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -94,22 +94,22 @@ public class caching_response_age_calculation {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_47Frame frame = ($annot_func$_47Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_48(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -130,7 +130,7 @@ public class caching_response_age_calculation {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -147,7 +147,7 @@ public class caching_response_age_calculation {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_50Frame frame = ($annot_func$_50Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -155,9 +155,9 @@ public class caching_response_age_calculation {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -180,7 +180,7 @@ public class caching_response_age_calculation {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -199,22 +199,22 @@ public class caching_response_age_calculation {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_49Frame frame = ($annot_func$_49Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_50(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -235,7 +235,7 @@ public class caching_response_age_calculation {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }

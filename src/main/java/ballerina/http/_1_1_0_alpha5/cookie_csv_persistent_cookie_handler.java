@@ -29,7 +29,7 @@ public class cookie_csv_persistent_cookie_handler {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_52Frame frame = ($annot_func$_52Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -37,9 +37,9 @@ public class cookie_csv_persistent_cookie_handler {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -62,7 +62,7 @@ public class cookie_csv_persistent_cookie_handler {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -81,22 +81,22 @@ public class cookie_csv_persistent_cookie_handler {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_51Frame frame = ($annot_func$_51Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_52(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -117,7 +117,7 @@ public class cookie_csv_persistent_cookie_handler {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -134,7 +134,7 @@ public class cookie_csv_persistent_cookie_handler {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_54Frame frame = ($annot_func$_54Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -142,9 +142,9 @@ public class cookie_csv_persistent_cookie_handler {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -167,7 +167,7 @@ public class cookie_csv_persistent_cookie_handler {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -186,22 +186,22 @@ public class cookie_csv_persistent_cookie_handler {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_53Frame frame = ($annot_func$_53Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_54(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -222,7 +222,7 @@ public class cookie_csv_persistent_cookie_handler {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -239,7 +239,7 @@ public class cookie_csv_persistent_cookie_handler {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_306Frame frame = ($annot_func$_306Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -247,9 +247,9 @@ public class cookie_csv_persistent_cookie_handler {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -272,7 +272,7 @@ public class cookie_csv_persistent_cookie_handler {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -291,22 +291,22 @@ public class cookie_csv_persistent_cookie_handler {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_305Frame frame = ($annot_func$_305Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_306(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -327,7 +327,7 @@ public class cookie_csv_persistent_cookie_handler {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -344,7 +344,7 @@ public class cookie_csv_persistent_cookie_handler {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_308Frame frame = ($annot_func$_308Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -352,9 +352,9 @@ public class cookie_csv_persistent_cookie_handler {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -377,7 +377,7 @@ public class cookie_csv_persistent_cookie_handler {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -396,22 +396,22 @@ public class cookie_csv_persistent_cookie_handler {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_307Frame frame = ($annot_func$_307Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_308(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -432,7 +432,7 @@ public class cookie_csv_persistent_cookie_handler {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -449,7 +449,7 @@ public class cookie_csv_persistent_cookie_handler {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_310Frame frame = ($annot_func$_310Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -457,9 +457,9 @@ public class cookie_csv_persistent_cookie_handler {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -482,7 +482,7 @@ public class cookie_csv_persistent_cookie_handler {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -501,22 +501,22 @@ public class cookie_csv_persistent_cookie_handler {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_309Frame frame = ($annot_func$_309Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_310(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -537,7 +537,7 @@ public class cookie_csv_persistent_cookie_handler {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }

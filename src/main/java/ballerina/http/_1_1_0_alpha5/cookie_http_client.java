@@ -29,7 +29,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_62Frame frame = ($annot_func$_62Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -37,9 +37,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -62,7 +62,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -82,7 +82,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_364Frame frame = ($annot_func$_364Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -90,9 +90,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -115,7 +115,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -134,22 +134,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_363Frame frame = ($annot_func$_363Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_364(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -170,7 +170,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -187,7 +187,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_367Frame frame = ($annot_func$_367Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -195,9 +195,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -220,7 +220,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -239,22 +239,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_366Frame frame = ($annot_func$_366Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_367(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -275,7 +275,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -292,7 +292,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_369Frame frame = ($annot_func$_369Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -300,9 +300,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -325,7 +325,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -344,22 +344,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_368Frame frame = ($annot_func$_368Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_369(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -380,7 +380,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -397,7 +397,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_371Frame frame = ($annot_func$_371Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -405,9 +405,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -430,7 +430,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -449,22 +449,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_370Frame frame = ($annot_func$_370Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_371(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -485,7 +485,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -502,7 +502,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_373Frame frame = ($annot_func$_373Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -510,9 +510,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -535,7 +535,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -554,22 +554,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_372Frame frame = ($annot_func$_372Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_373(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -590,7 +590,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -607,7 +607,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_375Frame frame = ($annot_func$_375Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -615,9 +615,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -640,7 +640,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -659,22 +659,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_374Frame frame = ($annot_func$_374Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_375(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -695,7 +695,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -712,7 +712,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_377Frame frame = ($annot_func$_377Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -720,9 +720,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -745,7 +745,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -764,22 +764,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_376Frame frame = ($annot_func$_376Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_377(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -800,7 +800,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -817,7 +817,7 @@ public class cookie_http_client {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_379Frame frame = ($annot_func$_379Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -825,9 +825,9 @@ public class cookie_http_client {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -850,7 +850,7 @@ public class cookie_http_client {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -869,22 +869,22 @@ public class cookie_http_client {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_378Frame frame = ($annot_func$_378Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_379(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -905,7 +905,7 @@ public class cookie_http_client {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }

@@ -29,7 +29,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_17Frame frame = ($annot_func$_17Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -37,9 +37,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -62,7 +62,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -81,22 +81,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_16Frame frame = ($annot_func$_16Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_17(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -117,7 +117,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -134,7 +134,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_19Frame frame = ($annot_func$_19Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -142,9 +142,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -167,7 +167,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -186,22 +186,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_18Frame frame = ($annot_func$_18Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_19(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -222,7 +222,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -239,7 +239,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_158Frame frame = ($annot_func$_158Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -247,9 +247,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -272,7 +272,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -291,22 +291,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_157Frame frame = ($annot_func$_157Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_158(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -327,7 +327,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -344,7 +344,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_161Frame frame = ($annot_func$_161Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -352,9 +352,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -377,7 +377,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -396,22 +396,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_160Frame frame = ($annot_func$_160Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_161(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -432,7 +432,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -449,7 +449,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_164Frame frame = ($annot_func$_164Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -457,9 +457,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -482,7 +482,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -501,22 +501,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_163Frame frame = ($annot_func$_163Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_164(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -537,7 +537,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -554,7 +554,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_167Frame frame = ($annot_func$_167Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -562,9 +562,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -587,7 +587,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -606,22 +606,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_166Frame frame = ($annot_func$_166Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_167(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -642,7 +642,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -659,7 +659,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_170Frame frame = ($annot_func$_170Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -667,9 +667,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -692,7 +692,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -711,22 +711,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_169Frame frame = ($annot_func$_169Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_170(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -747,7 +747,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -764,7 +764,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_173Frame frame = ($annot_func$_173Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -772,9 +772,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -797,7 +797,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -816,22 +816,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_172Frame frame = ($annot_func$_172Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_173(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -852,7 +852,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -869,7 +869,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_176Frame frame = ($annot_func$_176Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -877,9 +877,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -902,7 +902,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -921,22 +921,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_175Frame frame = ($annot_func$_175Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_176(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -957,7 +957,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -974,7 +974,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_179Frame frame = ($annot_func$_179Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -982,9 +982,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1007,7 +1007,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1026,22 +1026,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_178Frame frame = ($annot_func$_178Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_179(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1062,7 +1062,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1079,7 +1079,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_182Frame frame = ($annot_func$_182Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1087,9 +1087,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1112,7 +1112,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1131,22 +1131,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_181Frame frame = ($annot_func$_181Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_182(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1167,7 +1167,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1184,7 +1184,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_185Frame frame = ($annot_func$_185Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1192,9 +1192,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1217,7 +1217,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1236,22 +1236,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_184Frame frame = ($annot_func$_184Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_185(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1272,7 +1272,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1289,7 +1289,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_188Frame frame = ($annot_func$_188Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1297,9 +1297,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1322,7 +1322,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1341,22 +1341,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_187Frame frame = ($annot_func$_187Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_188(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1377,7 +1377,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1394,7 +1394,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_191Frame frame = ($annot_func$_191Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1402,9 +1402,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1427,7 +1427,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1446,22 +1446,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_190Frame frame = ($annot_func$_190Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_191(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1482,7 +1482,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1499,7 +1499,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_194Frame frame = ($annot_func$_194Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1507,9 +1507,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1532,7 +1532,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1551,22 +1551,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_193Frame frame = ($annot_func$_193Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_194(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1587,7 +1587,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1604,7 +1604,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_197Frame frame = ($annot_func$_197Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1612,9 +1612,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1637,7 +1637,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1656,22 +1656,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_196Frame frame = ($annot_func$_196Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_197(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1692,7 +1692,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1709,7 +1709,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_201Frame frame = ($annot_func$_201Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1717,9 +1717,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1742,7 +1742,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1761,22 +1761,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_200Frame frame = ($annot_func$_200Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_201(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1797,7 +1797,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1814,7 +1814,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_205Frame frame = ($annot_func$_205Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1822,9 +1822,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1847,7 +1847,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1866,22 +1866,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_204Frame frame = ($annot_func$_204Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_205(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -1902,7 +1902,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -1919,7 +1919,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_208Frame frame = ($annot_func$_208Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -1927,9 +1927,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -1952,7 +1952,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -1971,22 +1971,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_207Frame frame = ($annot_func$_207Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_208(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -2007,7 +2007,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
@@ -2024,7 +2024,7 @@ public class http_client_endpoint {
         Object entryValue = null;
         boolean flag = false;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_211Frame frame = ($annot_func$_211Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
@@ -2032,9 +2032,9 @@ public class http_client_endpoint {
             key = frame._3;
             entryValue = frame._4;
             flag = frame._5;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 {
                     TypedescValue mapTypedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
@@ -2057,7 +2057,7 @@ public class http_client_endpoint {
                     frame._3 = key;
                     frame._4 = entryValue;
                     frame._5 = flag;
-                    frame.state = next;
+                    frame.state = state;
                     __strand.frames[__strand.resumeIndex++] = frame;
                     return (MapValue) result;
                 }
@@ -2076,22 +2076,22 @@ public class http_client_endpoint {
         BString key = null;
         MapValue nested = null;
         Object result = null;
-        int next = 0;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             $annot_func$_210Frame frame = ($annot_func$_210Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._0;
             typedesc = frame._1;
             key = frame._3;
             nested = frame._4;
-            next = frame.state;
+            state = frame.state;
         }
-        switch (next) {
+        switch (state) {
             case 0:
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString319;
             case 1:
                 {
-                    next = 1;
+                    state = 1;
                     nested = $annot_func$_211(__strand);
                     if (__strand.isYielded()) {
                         break;
@@ -2112,7 +2112,7 @@ public class http_client_endpoint {
         frame._1 = typedesc;
         frame._3 = key;
         frame._4 = nested;
-        frame.state = next;
+        frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return (MapValue) result;
     }
