@@ -173,11 +173,11 @@ public class caching_freshness_lifetime_calculation {
             }
         case 1: {
             state = 1;
-            Object[] args = new Object[(int) 4];
-            args[(int) 0] = $_string_constants.$bString113;
-            args[(int) 1] = true;
-            args[(int) 2] = null;
-            args[(int) 3] = false;
+            Object[] args = new Object[4];
+            args[0] = $_string_constants.$bString113;
+            args[1] = true;
+            args[2] = null;
+            args[3] = false;
             expiresHeaders = cachedResponse.call(__strand, "getHeaders", args);
             if (__strand.isYielded()) {
                 break;
@@ -185,11 +185,11 @@ public class caching_freshness_lifetime_calculation {
         }
         case 2: {
             state = 2;
-            Object[] args = new Object[(int) 4];
-            args[(int) 0] = $_string_constants.$bString332;
-            args[(int) 1] = true;
-            args[(int) 2] = null;
-            args[(int) 3] = false;
+            Object[] args = new Object[4];
+            args[0] = $_string_constants.$bString332;
+            args[1] = true;
+            args[2] = null;
+            args[3] = false;
             dateHeaders = cachedResponse.call(__strand, "getHeaders", args);
             if (__strand.isYielded()) {
                 break;

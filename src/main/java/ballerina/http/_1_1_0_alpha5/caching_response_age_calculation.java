@@ -275,11 +275,11 @@ public class caching_response_age_calculation {
             }
         case 2: {
             state = 2;
-            Object[] args = new Object[(int) 4];
-            args[(int) 0] = $_string_constants.$bString332;
-            args[(int) 1] = true;
-            args[(int) 2] = null;
-            args[(int) 3] = false;
+            Object[] args = new Object[4];
+            args[0] = $_string_constants.$bString332;
+            args[1] = true;
+            args[2] = null;
+            args[3] = false;
             dateHeaders = cachedResponse.call(__strand, "getHeaders", args);
             if (__strand.isYielded()) {
                 break;
@@ -341,17 +341,17 @@ public class caching_response_age_calculation {
         case 0:
         case 1: {
             state = 1;
-            Object[] args = new Object[(int) 4];
-            args[(int) 0] = $_string_constants.$bString611;
-            args[(int) 1] = true;
-            args[(int) 2] = null;
-            args[(int) 3] = false;
+            Object[] args = new Object[4];
+            args[0] = $_string_constants.$bString611;
+            args[1] = true;
+            args[2] = null;
+            args[3] = false;
             ageHeaders = cachedResponse.call(__strand, "getHeaders", args);
             if (__strand.isYielded()) {
                 break;
             }
             result = DecimalValue.valueOf(0L);
-            if (TypeChecker.checkIsType(ageHeaders, new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false))
+            if (TypeChecker.checkIsType(ageHeaders, new BArrayType(PredefinedTypes.TYPE_STRING, -1, false))
                     && ((ArrayValue) ageHeaders).size() > 0) {
                 String age = ((ArrayValue) ageHeaders).getBString(0).getValue().trim();
                 if (age.matches("[0-9]+")) {
@@ -377,7 +377,7 @@ public class caching_response_age_calculation {
 
     /** Seconds since the epoch of the first value of a header result, or null when it has no valid HTTP date. */
     static BigDecimal httpDateSeconds(Object headers) {
-        if (!TypeChecker.checkIsType(headers, new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1, false))
+        if (!TypeChecker.checkIsType(headers, new BArrayType(PredefinedTypes.TYPE_STRING, -1, false))
                 || ((ArrayValue) headers).size() == 0) {
             return null;
         }
