@@ -66,14 +66,14 @@ public class $value$PermanentRedirect<K, V> extends MapValueImpl<K, V> implement
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $label$0 = null;
-        Object $result$1 = null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         if ($strand.resumeIndex > 0) {
             PermanentRedirect$gen$$0046$0060init$0062Frame $frame = (PermanentRedirect$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            $result$1 = $frame._1;
+            result = $frame._1;
             $self = $frame.$__self;
-            $label$0 = $frame._4;
+            savedString = $frame._4;
             state = $frame.state;
         }
         switch (state) {
@@ -82,7 +82,7 @@ public class $value$PermanentRedirect<K, V> extends MapValueImpl<K, V> implement
                 // Every instance starts with status set to the permanent redirect status object;
                 // callers can still replace it through put.
                 $self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_PERMANENT_REDIRECT_OBJ);
-                $result$1 = null;
+                result = null;
             // Cases fall through on purpose so that a fresh run, with state 0, executes every step
             // down to the return.
             case 1:
@@ -93,17 +93,17 @@ public class $value$PermanentRedirect<K, V> extends MapValueImpl<K, V> implement
                 state = 3;
             case 3:
                 state = 3;
-                return $result$1;
+                return result;
             default:
                 // Saves the current locals so that a later call with a resumeIndex above zero can
                 // continue from this state.
                 PermanentRedirect$gen$$0046$0060init$0062Frame $frame = new PermanentRedirect$gen$$0046$0060init$0062Frame();
-                $frame._1 = $result$1;
+                $frame._1 = result;
                 $frame.$__self = $self;
-                $frame._4 = $label$0;
+                $frame._4 = savedString;
                 $frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
-                return $result$1;
+                return result;
         }
     }
 

@@ -54,14 +54,14 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $label$0 = null;
-        Object $result$1 = null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         if ($strand.resumeIndex > 0) {
             PoolConfiguration$gen$$0046$0060init$0062Frame $frame = (PoolConfiguration$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            $result$1 = $frame._1;
+            result = $frame._1;
             $self = $frame.$__self;
-            $label$0 = $frame._4;
+            savedString = $frame._4;
             state = $frame.state;
         }
         switch (state) {
@@ -73,7 +73,7 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
                 $self.populateInitialValue($_string_constants.$bString93, $_init.maxIdleConnections);
                 $self.populateInitialValue($_string_constants.$bString94, $_init.waitTime);
                 $self.populateInitialValue($_string_constants.$bString95, $_init.maxActiveStreamsPerConnection);
-                $result$1 = null;
+                result = null;
             case 1:
                 state = 1;
                 state = 2;
@@ -82,15 +82,15 @@ public class $value$PoolConfiguration<K, V> extends MapValueImpl<K, V> implement
                 state = 3;
             case 3:
                 state = 3;
-                return $result$1;
+                return result;
             default:
                 PoolConfiguration$gen$$0046$0060init$0062Frame $frame = new PoolConfiguration$gen$$0046$0060init$0062Frame();
-                $frame._1 = $result$1;
+                $frame._1 = result;
                 $frame.$__self = $self;
-                $frame._4 = $label$0;
+                $frame._4 = savedString;
                 $frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
-                return $result$1;
+                return result;
         }
     }
 

@@ -57,14 +57,14 @@ public class $value$PreconditionFailed<K, V> extends MapValueImpl<K, V> implemen
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString $label$0 = null;
-        Object $result$1 = null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         if ($strand.resumeIndex > 0) {
             PreconditionFailed$gen$$0046$0060init$0062Frame $frame = (PreconditionFailed$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-            $result$1 = $frame._1;
+            result = $frame._1;
             $self = $frame.$__self;
-            $label$0 = $frame._4;
+            savedString = $frame._4;
             state = $frame.state;
         }
         switch (state) {
@@ -73,7 +73,7 @@ public class $value$PreconditionFailed<K, V> extends MapValueImpl<K, V> implemen
                 // Every instance starts with the precondition failed status object as its required
                 // status field.
                 $self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_PRECONDITION_FAILED_OBJ);
-                $result$1 = null;
+                result = null;
             case 1:
                 state = 1;
                 state = 2;
@@ -82,16 +82,16 @@ public class $value$PreconditionFailed<K, V> extends MapValueImpl<K, V> implemen
                 state = 3;
             case 3:
                 state = 3;
-                return $result$1;
+                return result;
             default:
                 // Pushes the frame so that a resumed call can pick up from this state.
                 PreconditionFailed$gen$$0046$0060init$0062Frame $frame = new PreconditionFailed$gen$$0046$0060init$0062Frame();
-                $frame._1 = $result$1;
+                $frame._1 = result;
                 $frame.$__self = $self;
-                $frame._4 = $label$0;
+                $frame._4 = savedString;
                 $frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = $frame;
-                return $result$1;
+                return result;
         }
     }
 

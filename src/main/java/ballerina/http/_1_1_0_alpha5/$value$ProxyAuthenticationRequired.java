@@ -33,22 +33,22 @@ public class $value$ProxyAuthenticationRequired<K, V> extends MapValueImpl<K, V>
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString b$vstring15 = null;
-        Object b$result = null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             ProxyAuthenticationRequired$gen$$0046$0060init$0062Frame frame = ((ProxyAuthenticationRequired$gen$$0046$0060init$0062Frame) (strand.frames[--strand.resumeIndex]));
-            b$result = frame._1;
+            result = frame._1;
             self = frame.$__self;
-            b$vstring15 = frame._4;
+            savedString = frame._4;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 // Every new value of this record starts with the 407 status object as its default.
                 self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_PROXY_AUTHENTICATION_REQUIRED_OBJ);
-                b$result = null;
+                result = null;
             // Cases 1 to 3 are empty. Case 0 falls through to them and leaves with the result
             // still null.
             case 1:
@@ -61,14 +61,14 @@ public class $value$ProxyAuthenticationRequired<K, V> extends MapValueImpl<K, V>
             // pick up where this one stopped.
             default:
                 ProxyAuthenticationRequired$gen$$0046$0060init$0062Frame frame = new ProxyAuthenticationRequired$gen$$0046$0060init$0062Frame();
-                frame._1 = b$result;
+                frame._1 = result;
                 frame.$__self = self;
-                frame._4 = b$vstring15;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return b$result;
+                return result;
         }
-        return b$result;
+        return result;
     }
 
     BObject status;

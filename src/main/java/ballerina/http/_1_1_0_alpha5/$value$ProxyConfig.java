@@ -47,19 +47,19 @@ public class $value$ProxyConfig<K, V> extends MapValueImpl<K, V> implements MapV
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString b$vstring1 = null;
-        BString b$vstring2 = null;
-        long b$vint1 = 0L;
-        Object b$result = null;
+        BString savedString2 = null;
+        BString savedString = null;
+        long savedLong = 0L;
+        Object result = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             ProxyConfig$gen$$0046$0060init$0062Frame frame = ((ProxyConfig$gen$$0046$0060init$0062Frame) (strand.frames[--strand.resumeIndex]));
-            b$result = frame._1;
+            result = frame._1;
             self = frame.$__self;
-            b$vstring1 = frame._2;
-            b$vstring2 = frame._4;
-            b$vint1 = frame._5;
+            savedString2 = frame._2;
+            savedString = frame._4;
+            savedLong = frame._5;
             state = frame.state;
         }
         switch (state) {
@@ -69,7 +69,7 @@ public class $value$ProxyConfig<K, V> extends MapValueImpl<K, V> implements MapV
                 self.populateInitialValue($_string_constants.$bString51, 0L);
                 self.populateInitialValue($_string_constants.$bString52, $_string_constants.$bString0);
                 self.populateInitialValue($_string_constants.$bString53, $_string_constants.$bString0);
-                b$result = null;
+                result = null;
             // Cases 1 to 3 are empty. Case 0 falls through and returns null.
             case 1:
                 break;
@@ -81,16 +81,16 @@ public class $value$ProxyConfig<K, V> extends MapValueImpl<K, V> implements MapV
             // resumed later.
             default:
                 ProxyConfig$gen$$0046$0060init$0062Frame frame = new ProxyConfig$gen$$0046$0060init$0062Frame();
-                frame._1 = b$result;
+                frame._1 = result;
                 frame.$__self = self;
-                frame._2 = b$vstring1;
-                frame._4 = b$vstring2;
-                frame._5 = b$vint1;
+                frame._2 = savedString2;
+                frame._4 = savedString;
+                frame._5 = savedLong;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return b$result;
+                return result;
         }
-        return b$result;
+        return result;
     }
 
     BString host;

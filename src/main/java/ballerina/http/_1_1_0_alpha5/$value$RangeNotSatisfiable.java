@@ -32,15 +32,15 @@ public class $value$RangeNotSatisfiable<K, V> extends MapValueImpl<K, V> impleme
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString b$vstring15 = null;
-        Object b$result = null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         // Restore the locals saved when this strand last yielded.
         if (strand.resumeIndex > 0) {
             RangeNotSatisfiable$gen$$0046$0060init$0062Frame frame = ((RangeNotSatisfiable$gen$$0046$0060init$0062Frame) (strand.frames[--strand.resumeIndex]));
-            b$result = frame._1;
+            result = frame._1;
             self = frame.$__self;
-            b$vstring15 = frame._4;
+            savedString = frame._4;
             state = frame.state;
         }
         switch (state) {
@@ -48,7 +48,7 @@ public class $value$RangeNotSatisfiable<K, V> extends MapValueImpl<K, V> impleme
                 // Every new value starts with the range-not-satisfiable status object as its
                 // default.
                 self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_RANGE_NOT_SATISFIABLE_OBJ);
-                b$result = null;
+                result = null;
             // Cases 1 to 3 are empty. Case 0 falls through and returns null.
             case 1:
                 break;
@@ -60,14 +60,14 @@ public class $value$RangeNotSatisfiable<K, V> extends MapValueImpl<K, V> impleme
             // resumed later.
             default:
                 RangeNotSatisfiable$gen$$0046$0060init$0062Frame frame = new RangeNotSatisfiable$gen$$0046$0060init$0062Frame();
-                frame._1 = b$result;
+                frame._1 = result;
                 frame.$__self = self;
-                frame._4 = b$vstring15;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return b$result;
+                return result;
         }
-        return b$result;
+        return result;
     }
 
     BObject status;

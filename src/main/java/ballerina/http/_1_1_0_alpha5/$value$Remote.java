@@ -33,12 +33,12 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
      * Resumable initializer: a resumed strand pops its saved frame and continues from the saved
      * state, and any other state pushes a frame so the strand can resume later.
      */
-    public static Object Remote$gen$$0046$0060init$0062(Strand strand, MapValue $obj) {
+    public static Object Remote$gen$$0046$0060init$0062(Strand strand, MapValue self) {
 
-        BString $temp$4 = (BString) null;
-        long $temp$5 = 0;
-        BString $temp$2 = (BString) null;
-        Object $temp$1 = (Object) null;
+        BString savedString = (BString) null;
+        long savedLong = 0;
+        BString savedString2 = (BString) null;
+        Object result = (Object) null;
         int state = 0;
         // A cancelled strand fails before any default is written, so the record is left untouched.
         if (strand.cancel) {
@@ -46,11 +46,11 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         }
         if (strand.resumeIndex > 0) {
             Remote$gen$$0046$0060init$0062Frame frame = ((Remote$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex]);
-            $temp$1 = frame._1;
-            $obj = frame.$__self;
-            $temp$2 = frame._2;
-            $temp$4 = frame._4;
-            $temp$5 = frame._5;
+            result = frame._1;
+            self = frame.$__self;
+            savedString2 = frame._2;
+            savedString = frame._4;
+            savedLong = frame._5;
             state = frame.state;
         }
         // Case 0 falls through into cases 1 to 3 on purpose, so a fresh run writes the defaults
@@ -58,26 +58,26 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         switch (state) {
             case 0:
                 // Assign the default values of the defaultable fields
-                $obj.populateInitialValue($_string_constants.$bString50, $_string_constants.$bString0);
+                self.populateInitialValue($_string_constants.$bString50, $_string_constants.$bString0);
                 // The port default is 0L, stored as a Java long and boxed again on every read.
-                $obj.populateInitialValue($_string_constants.$bString51, 0L);
+                self.populateInitialValue($_string_constants.$bString51, 0L);
 
-                $temp$1 = (Object) null;
+                result = (Object) null;
             case 1:
             case 2:
             case 3:
 
-                return $temp$1;
+                return result;
             default:
                 Remote$gen$$0046$0060init$0062Frame frame = new Remote$gen$$0046$0060init$0062Frame();
-                frame._1 = $temp$1;
-                frame.$__self = $obj;
-                frame._2 = $temp$2;
-                frame._4 = $temp$4;
-                frame._5 = $temp$5;
+                frame._1 = result;
+                frame.$__self = self;
+                frame._2 = savedString2;
+                frame._4 = savedString;
+                frame._5 = savedLong;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return $temp$1;
+                return result;
 
         }
     }
@@ -195,8 +195,8 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $obj) {
-        $value$Remote.Remote$gen$$0046$0060init$0062($strand, $obj);
+    public static void $init(Strand $strand, MapValue self) {
+        $value$Remote.Remote$gen$$0046$0060init$0062($strand, self);
 
     }
 }

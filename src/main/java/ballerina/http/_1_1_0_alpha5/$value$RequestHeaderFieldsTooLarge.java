@@ -33,42 +33,42 @@ public class $value$RequestHeaderFieldsTooLarge<K, V> extends MapValueImpl<K, V>
     Object body;
     boolean body$isPresent = false;
 
-    public static Object RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062(Strand strand, MapValue $obj) {
+    public static Object RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062(Strand strand, MapValue self) {
 
-        BString $temp$3 = (BString) null;
-        Object $temp$1 = (Object) null;
+        BString savedString = (BString) null;
+        Object result = (Object) null;
         int state = 0;
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         if (strand.resumeIndex > 0) {
             RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062Frame frame = ((RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex]);
-            $temp$1 = frame._1;
-            $obj = frame.$__self;
-            // The frame slot _4 is restored into $temp$3, and the save path below writes $temp$3
+            result = frame._1;
+            self = frame.$__self;
+            // The frame slot _4 is restored into savedString, and the save path below writes it
             // back into _4, so the two paths stay matched.
-            $temp$3 = frame._4;
+            savedString = frame._4;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 // Assign the default values of the defaultable fields
-                $obj.populateInitialValue($_string_constants.$bString96, $_init.STATUS_REQUEST_HEADER_FIELDS_TOO_LARGE_OBJ);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_REQUEST_HEADER_FIELDS_TOO_LARGE_OBJ);
 
-                $temp$1 = (Object) null;
+                result = (Object) null;
             case 1:
             case 2:
             case 3:
 
-                return $temp$1;
+                return result;
             default:
                 RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062Frame frame = new RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062Frame();
-                frame._1 = $temp$1;
-                frame.$__self = $obj;
-                frame._4 = $temp$3;
+                frame._1 = result;
+                frame.$__self = self;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return $temp$1;
+                return result;
 
         }
     }
@@ -260,9 +260,9 @@ public class $value$RequestHeaderFieldsTooLarge<K, V> extends MapValueImpl<K, V>
      * The CommonResponse defaults are written first, and this type's own defaults then override
      * any that overlap.
      */
-    public static void $init(Strand $strand, MapValue $obj) {
-        $value$CommonResponse.$init($strand, $obj);
-        $value$RequestHeaderFieldsTooLarge.RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062($strand, $obj);
+    public static void $init(Strand $strand, MapValue self) {
+        $value$CommonResponse.$init($strand, self);
+        $value$RequestHeaderFieldsTooLarge.RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062($strand, self);
 
     }
 }

@@ -33,48 +33,48 @@ public class $value$RequestLimitConfigs<K, V> extends MapValueImpl<K, V> impleme
      * Resumable initializer that writes the three limit defaults in case 0 and then falls through
      * to return null; any other state saves a frame so the strand can resume later.
      */
-    public static Object RequestLimitConfigs$gen$$0046$0060init$0062(Strand strand, MapValue $obj) {
+    public static Object RequestLimitConfigs$gen$$0046$0060init$0062(Strand strand, MapValue self) {
 
-        long $temp$3 = 0;
-        BString $temp$5 = (BString) null;
-        Object $temp$1 = (Object) null;
+        long savedLong = 0;
+        BString savedString = (BString) null;
+        Object result = (Object) null;
         int state = 0;
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
         if (strand.resumeIndex > 0) {
             RequestLimitConfigs$gen$$0046$0060init$0062Frame frame = ((RequestLimitConfigs$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex]);
-            $temp$1 = frame._1;
-            $obj = frame.$__self;
-            // The frame slot _2 holds $temp$3 and _4 holds $temp$5, and the save path below uses
+            result = frame._1;
+            self = frame.$__self;
+            // Slot _2 holds savedLong and _4 holds savedString, and the save path below uses
             // the same mapping.
-            $temp$3 = frame._2;
-            $temp$5 = frame._4;
+            savedLong = frame._2;
+            savedString = frame._4;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 // Assign the default values of the defaultable fields
-                $obj.populateInitialValue($_string_constants.$bString72, 4096L);
-                $obj.populateInitialValue($_string_constants.$bString16, 8192L);
+                self.populateInitialValue($_string_constants.$bString72, 4096L);
+                self.populateInitialValue($_string_constants.$bString16, 8192L);
                 // The -1 default is stored as given; this class does no range check on it.
-                $obj.populateInitialValue($_string_constants.$bString17, -1L);
+                self.populateInitialValue($_string_constants.$bString17, -1L);
 
-                $temp$1 = (Object) null;
+                result = (Object) null;
             case 1:
             case 2:
             case 3:
 
-                return $temp$1;
+                return result;
             default:
                 RequestLimitConfigs$gen$$0046$0060init$0062Frame frame = new RequestLimitConfigs$gen$$0046$0060init$0062Frame();
-                frame._1 = $temp$1;
-                frame.$__self = $obj;
-                frame._2 = $temp$3;
-                frame._4 = $temp$5;
+                frame._1 = result;
+                frame.$__self = self;
+                frame._2 = savedLong;
+                frame._4 = savedString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return $temp$1;
+                return result;
 
         }
     }
@@ -201,8 +201,8 @@ public class $value$RequestLimitConfigs<K, V> extends MapValueImpl<K, V> impleme
         super(type);
     }
 
-    public static void $init(Strand $strand, MapValue $obj) {
-        $value$RequestLimitConfigs.RequestLimitConfigs$gen$$0046$0060init$0062($strand, $obj);
+    public static void $init(Strand $strand, MapValue self) {
+        $value$RequestLimitConfigs.RequestLimitConfigs$gen$$0046$0060init$0062($strand, self);
 
     }
 }

@@ -40,7 +40,7 @@ public class $value$RequestTimeout<K, V> extends MapValueImpl<K, V> implements M
      * Field-default initializer, run as a resumable strand function. It fills in the status
      * default and returns null; states 1 to 3 return without doing anything more.
      */
-    public static Object RequestTimeout$gen$$0046$0060init$0062(Strand __strand, MapValue value) {
+    public static Object RequestTimeout$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -49,17 +49,17 @@ public class $value$RequestTimeout<K, V> extends MapValueImpl<K, V> implements M
         int state = 0;
         // Resuming a suspended strand restores the locals saved in its frame
         if (__strand.resumeIndex > 0) {
-            RequestTimeout$gen$$0046$0060init$0062Frame PopedFrame = (RequestTimeout$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
-            result = PopedFrame._1;
-            value = PopedFrame.$__self;
-            stringLocal = PopedFrame._4;
-            state = PopedFrame.state;
+            RequestTimeout$gen$$0046$0060init$0062Frame frame = (RequestTimeout$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            stringLocal = frame._4;
+            state = frame.state;
         }
         switch (state) {
             case 0:
                 // Stores the request-timeout status object as the default for the key held in
                 // $bString96.
-                value.populateInitialValue($_string_constants.$bString96, $_init.STATUS_REQUEST_TIMEOUT_OBJ);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_REQUEST_TIMEOUT_OBJ);
                 result = null;
             // Case 0 falls through to here on purpose, so the first run returns the null result.
             case 1:
@@ -69,12 +69,12 @@ public class $value$RequestTimeout<K, V> extends MapValueImpl<K, V> implements M
             default:
                 // Any other state saves the locals into a new frame so a later resume can restore
                 // them.
-                RequestTimeout$gen$$0046$0060init$0062Frame PushedFrame = new RequestTimeout$gen$$0046$0060init$0062Frame();
-                PushedFrame._1 = result;
-                PushedFrame.$__self = value;
-                PushedFrame._4 = stringLocal;
-                PushedFrame.state = state;
-                __strand.frames[__strand.resumeIndex++] = PushedFrame;
+                RequestTimeout$gen$$0046$0060init$0062Frame frame = new RequestTimeout$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame._4 = stringLocal;
+                frame.state = state;
+                __strand.frames[__strand.resumeIndex++] = frame;
                 return result;
         }
     }

@@ -40,7 +40,7 @@ public class $value$ResetContent<K, V> extends MapValueImpl<K, V> implements Map
      * Default initializer: only state 0 does any work. It stores the reset-content status object
      * and falls through to return null.
      */
-    public static Object ResetContent$gen$$0046$0060init$0062(Strand __strand, MapValue value) {
+    public static Object ResetContent$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -49,17 +49,17 @@ public class $value$ResetContent<K, V> extends MapValueImpl<K, V> implements Map
         int state = 0;
         // Resuming a suspended strand restores the locals saved in its frame
         if (__strand.resumeIndex > 0) {
-            ResetContent$gen$$0046$0060init$0062Frame PopedFrame = (ResetContent$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
-            result = PopedFrame._1;
-            value = PopedFrame.$__self;
-            stringLocal = PopedFrame._4;
-            state = PopedFrame.state;
+            ResetContent$gen$$0046$0060init$0062Frame frame = (ResetContent$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            stringLocal = frame._4;
+            state = frame.state;
         }
         switch (state) {
             case 0:
                 // The status default uses the key held in $bString96, which is the same key
                 // constant used by the other response records.
-                value.populateInitialValue($_string_constants.$bString96, $_init.STATUS_RESET_CONTENT_OBJ);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_RESET_CONTENT_OBJ);
                 result = null;
             case 1:
             case 2:
@@ -68,12 +68,12 @@ public class $value$ResetContent<K, V> extends MapValueImpl<K, V> implements Map
             // Any other state saves the locals into a frame pushed at resumeIndex so a later
             // resume can restore them.
             default:
-                ResetContent$gen$$0046$0060init$0062Frame PushedFrame = new ResetContent$gen$$0046$0060init$0062Frame();
-                PushedFrame._1 = result;
-                PushedFrame.$__self = value;
-                PushedFrame._4 = stringLocal;
-                PushedFrame.state = state;
-                __strand.frames[__strand.resumeIndex++] = PushedFrame;
+                ResetContent$gen$$0046$0060init$0062Frame frame = new ResetContent$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame._4 = stringLocal;
+                frame.state = state;
+                __strand.frames[__strand.resumeIndex++] = frame;
                 return result;
         }
     }

@@ -32,7 +32,7 @@ public class $value$ResponseLimitConfigs<K, V> extends MapValueImpl<K, V> implem
     /**
      * Default initializer that fills in the three limits when state is 0, then returns null.
      */
-    public static Object ResponseLimitConfigs$gen$$0046$0060init$0062(Strand __strand, MapValue value) {
+    public static Object ResponseLimitConfigs$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -42,21 +42,21 @@ public class $value$ResponseLimitConfigs<K, V> extends MapValueImpl<K, V> implem
         int state = 0;
         // Resuming a suspended strand restores the locals saved in its frame
         if (__strand.resumeIndex > 0) {
-            ResponseLimitConfigs$gen$$0046$0060init$0062Frame PopedFrame = (ResponseLimitConfigs$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
-            result = PopedFrame._1;
-            value = PopedFrame.$__self;
-            longLocal = PopedFrame._2;
-            stringLocal = PopedFrame._4;
-            state = PopedFrame.state;
+            ResponseLimitConfigs$gen$$0046$0060init$0062Frame frame = (ResponseLimitConfigs$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
+            result = frame._1;
+            self = frame.$__self;
+            longLocal = frame._2;
+            stringLocal = frame._4;
+            state = frame.state;
         }
         switch (state) {
             case 0:
                 // Defaults are 4096 for the status line and 8192 for the header size, under the
                 // keys held in $bString15 and $bString16.
-                value.populateInitialValue($_string_constants.$bString15, 4096L);
-                value.populateInitialValue($_string_constants.$bString16, 8192L);
+                self.populateInitialValue($_string_constants.$bString15, 4096L);
+                self.populateInitialValue($_string_constants.$bString16, 8192L);
                 // The body-size default is -1, under the key held in $bString17.
-                value.populateInitialValue($_string_constants.$bString17, -1L);
+                self.populateInitialValue($_string_constants.$bString17, -1L);
                 result = null;
             case 1:
             case 2:
@@ -64,13 +64,13 @@ public class $value$ResponseLimitConfigs<K, V> extends MapValueImpl<K, V> implem
             case 3:
                 return result;
             default:
-                ResponseLimitConfigs$gen$$0046$0060init$0062Frame PushedFrame = new ResponseLimitConfigs$gen$$0046$0060init$0062Frame();
-                PushedFrame._1 = result;
-                PushedFrame.$__self = value;
-                PushedFrame._2 = longLocal;
-                PushedFrame._4 = stringLocal;
-                PushedFrame.state = state;
-                __strand.frames[__strand.resumeIndex++] = PushedFrame;
+                ResponseLimitConfigs$gen$$0046$0060init$0062Frame frame = new ResponseLimitConfigs$gen$$0046$0060init$0062Frame();
+                frame._1 = result;
+                frame.$__self = self;
+                frame._2 = longLocal;
+                frame._4 = stringLocal;
+                frame.state = state;
+                __strand.frames[__strand.resumeIndex++] = frame;
                 return result;
         }
     }

@@ -41,7 +41,7 @@ public class $value$RollingWindow<K, V> extends MapValueImpl<K, V> implements Ma
         }
         long savedLong = 0L;
         BString savedString = null;
-        DecimalValue savedInterval = null;
+        DecimalValue savedDecimal = null;
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
@@ -51,7 +51,7 @@ public class $value$RollingWindow<K, V> extends MapValueImpl<K, V> implements Ma
             self = frame.$__self;
             savedLong = frame._2;
             savedString = ((BString) frame._4);
-            savedInterval = ((DecimalValue) frame._5);
+            savedDecimal = ((DecimalValue) frame._5);
             state = frame.state;
         }
         switch (state) {
@@ -89,7 +89,7 @@ public class $value$RollingWindow<K, V> extends MapValueImpl<K, V> implements Ma
                 frame.$__self = self;
                 frame._2 = savedLong;
                 frame._4 = savedString;
-                frame._5 = savedInterval;
+                frame._5 = savedDecimal;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
                 return result;

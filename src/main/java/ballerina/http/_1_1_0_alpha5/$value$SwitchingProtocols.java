@@ -37,36 +37,36 @@ public class $value$SwitchingProtocols<K, V> extends MapValueImpl<K, V> implemen
     /**
      * Field initializer for the record. It stores the switching-protocols status object under the
      * constant key, then returns null. The strand can pause and resume it: when resumeIndex is
-     * above zero, the locals and the label come back from the frame on top of the strand's frame
+     * above zero, the locals and the state come back from the frame on top of the strand's frame
      * stack.
      */
-    public static Object SwitchingProtocols$gen$$0046$0060init$0062(Strand jballerina_internal_strand, MapValue mapValue$r) { 
+    public static Object SwitchingProtocols$gen$$0046$0060init$0062(Strand jballerina_internal_strand, MapValue self) { 
         // A strand that is already cancelled stops here, before any field is written.
         if (jballerina_internal_strand.cancel) {
             throw ErrorUtils.createCancelledFutureError(); 
         } 
         BString savedString = null;
-        Object cond$ = null;
-        int label = 0;
+        Object result = null;
+        int state = 0;
         if (jballerina_internal_strand.resumeIndex > 0) {
-            SwitchingProtocols$gen$$0046$0060init$0062Frame $tempFPointer$ =
+            SwitchingProtocols$gen$$0046$0060init$0062Frame frame =
                     ((SwitchingProtocols$gen$$0046$0060init$0062Frame) (jballerina_internal_strand.frames
                             [--jballerina_internal_strand.resumeIndex]));
-            cond$=$tempFPointer$._1;
-            mapValue$r=$tempFPointer$.$__self;
-            savedString=$tempFPointer$._4;
-            label=$tempFPointer$.state;
+            result=frame._1;
+            self=frame.$__self;
+            savedString=frame._4;
+            state=frame.state;
         } 
         
         // Case 0 has no break, so after it sets status it runs on into case 1 and leaves the
-        // switch. Labels 1 to 3 do nothing. Any other label saves the frame so the strand can
+        // switch. States 1 to 3 do nothing. Any other state saves the frame so the strand can
         // resume later.
-        switch(label) {
+        switch(state) {
             case 0:
                 { 
-                    mapValue$r.populateInitialValue($_string_constants.$bString96,
+                    self.populateInitialValue($_string_constants.$bString96,
                             $_init.STATUS_SWITCHING_PROTOCOLS_OBJ);
-                    cond$= null;
+                    result= null;
                 } 
             case 1:
                 break;
@@ -77,19 +77,19 @@ public class $value$SwitchingProtocols<K, V> extends MapValueImpl<K, V> implemen
             default:
                 {
                     // save this frame on the strand so it can resume here later
-                    SwitchingProtocols$gen$$0046$0060init$0062Frame $tempFPointer$ = new SwitchingProtocols$gen$$0046$0060init$0062Frame();
-                    $tempFPointer$._1 = cond$;
-                    $tempFPointer$.$__self = mapValue$r;
-                    $tempFPointer$._4 = savedString;
-                    $tempFPointer$.state = label;
+                    SwitchingProtocols$gen$$0046$0060init$0062Frame frame = new SwitchingProtocols$gen$$0046$0060init$0062Frame();
+                    frame._1 = result;
+                    frame.$__self = self;
+                    frame._4 = savedString;
+                    frame.state = state;
                     // Pushing the frame raises resumeIndex by one. The resume branch above lowers
                     // it by one when it pops the frame, so every save must be matched by exactly
                     // one resume.
-                    jballerina_internal_strand.frames[jballerina_internal_strand.resumeIndex++] = $tempFPointer$;
-                    return cond$;
+                    jballerina_internal_strand.frames[jballerina_internal_strand.resumeIndex++] = frame;
+                    return result;
                 }
         } 
-        return cond$;
+        return result;
     }
 
     @Override
@@ -297,8 +297,8 @@ public class $value$SwitchingProtocols<K, V> extends MapValueImpl<K, V> implemen
      * The CommonResponse initializer runs first, then this type's own initializer sets status. The
      * status written here is the final one.
      */
-    public static void $init(Strand var0, MapValue var1) {
-         $value$CommonResponse.$init(var0, var1);
-         SwitchingProtocols$gen$$0046$0060init$0062(var0, var1);
+    public static void $init(Strand strand, MapValue self) {
+         $value$CommonResponse.$init(strand, self);
+         SwitchingProtocols$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -41,7 +41,7 @@ public class $value$UnsupportedMediaType<K, V> extends MapValueImpl<K, V> implem
      * Field-default initializer, written to be resumable: on yield the strand stores a frame and
      * the next call picks up from the saved state.
      */
-    public static Object UnsupportedMediaType$gen$$0046$0060init$0062(Strand strand, MapValue $obj_map) {
+    public static Object UnsupportedMediaType$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -54,7 +54,7 @@ public class $value$UnsupportedMediaType<K, V> extends MapValueImpl<K, V> implem
             // be decremented before indexing.
             UnsupportedMediaType$gen$$0046$0060init$0062Frame frame = (UnsupportedMediaType$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $obj_map = frame.$__self;
+            self = frame.$__self;
             frameString = frame._4;
             state = frame.state;
         }
@@ -62,7 +62,7 @@ public class $value$UnsupportedMediaType<K, V> extends MapValueImpl<K, V> implem
             case 0:
                 // Sets the status field default; it runs only in state 0, so a resumed call does
                 // not assign it again.
-                $obj_map.populateInitialValue($_string_constants.$bString96, $_init.STATUS_UNSUPPORTED_MEDIA_TYPE_OBJ);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_UNSUPPORTED_MEDIA_TYPE_OBJ);
                 result = null;
                 // falls through
             case 1:
@@ -74,7 +74,7 @@ public class $value$UnsupportedMediaType<K, V> extends MapValueImpl<K, V> implem
                 // scheduler to resume later.
                 UnsupportedMediaType$gen$$0046$0060init$0062Frame frame = new UnsupportedMediaType$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
-                frame.$__self = $obj_map;
+                frame.$__self = self;
                 frame._4 = frameString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
@@ -291,9 +291,9 @@ public class $value$UnsupportedMediaType<K, V> extends MapValueImpl<K, V> implem
      * The common response defaults are set first, then this type's own status default, which
      * writes status after them.
      */
-    public static void $init(Strand strand, MapValue $obj_map) {
+    public static void $init(Strand strand, MapValue self) {
 
-        $value$CommonResponse.$init(strand, $obj_map);
-        UnsupportedMediaType$gen$$0046$0060init$0062(strand, $obj_map);
+        $value$CommonResponse.$init(strand, self);
+        UnsupportedMediaType$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -41,7 +41,7 @@ public class $value$UpgradeRequired<K, V> extends MapValueImpl<K, V> implements 
      * Field-default initializer, written to be resumable: on yield the strand stores a frame and
      * the next call picks up from the saved state.
      */
-    public static Object UpgradeRequired$gen$$0046$0060init$0062(Strand strand, MapValue $obj_map) {
+    public static Object UpgradeRequired$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -54,7 +54,7 @@ public class $value$UpgradeRequired<K, V> extends MapValueImpl<K, V> implements 
             // be decremented before indexing.
             UpgradeRequired$gen$$0046$0060init$0062Frame frame = (UpgradeRequired$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
-            $obj_map = frame.$__self;
+            self = frame.$__self;
             frameString = frame._4;
             state = frame.state;
         }
@@ -62,7 +62,7 @@ public class $value$UpgradeRequired<K, V> extends MapValueImpl<K, V> implements 
             case 0:
                 // Sets the status field default; it runs only in state 0, so a resumed call does
                 // not assign it again.
-                $obj_map.populateInitialValue($_string_constants.$bString96, $_init.STATUS_UPGRADE_REQUIRED_OBJ);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_UPGRADE_REQUIRED_OBJ);
                 result = null;
                 // falls through
             case 1:
@@ -74,7 +74,7 @@ public class $value$UpgradeRequired<K, V> extends MapValueImpl<K, V> implements 
                 // scheduler to resume later.
                 UpgradeRequired$gen$$0046$0060init$0062Frame frame = new UpgradeRequired$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
-                frame.$__self = $obj_map;
+                frame.$__self = self;
                 frame._4 = frameString;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
@@ -289,9 +289,9 @@ public class $value$UpgradeRequired<K, V> extends MapValueImpl<K, V> implements 
      * The common response defaults are set first, then this type's own status default, which
      * writes status after them.
      */
-    public static void $init(Strand strand, MapValue $obj_map) {
+    public static void $init(Strand strand, MapValue self) {
 
-        $value$CommonResponse.$init(strand, $obj_map);
-        UpgradeRequired$gen$$0046$0060init$0062(strand, $obj_map);
+        $value$CommonResponse.$init(strand, self);
+        UpgradeRequired$gen$$0046$0060init$0062(strand, self);
     }
 }

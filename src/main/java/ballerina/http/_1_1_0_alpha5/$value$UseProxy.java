@@ -49,7 +49,7 @@ public class $value$UseProxy<K, V> extends MapValueImpl<K, V> implements
      * default, then falls through into the empty cases. An unknown state saves a frame so a later
      * resume can restore result, value and string.
      */
-    public static Object UseProxy$gen$$0046$0060init$0062(Strand __strand, MapValue value) {
+    public static Object UseProxy$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -60,7 +60,7 @@ public class $value$UseProxy<K, V> extends MapValueImpl<K, V> implements
         if (__strand.resumeIndex > 0) {
             UseProxy$gen$$0046$0060init$0062Frame frame = (UseProxy$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._1;
-            value = frame.$__self;
+            self = frame.$__self;
             string = frame._4;
             state = frame.state;
         }
@@ -68,7 +68,7 @@ public class $value$UseProxy<K, V> extends MapValueImpl<K, V> implements
             case 0:
                 // Fills in the default status. Because it runs from $init after the CommonResponse
                 // initializer, status here holds this record's value over any earlier one.
-                value.populateInitialValue($_string_constants.$bString96, $_init.STATUS_USE_PROXY_OBJ);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_USE_PROXY_OBJ);
                 result = null;
             case 1:
                 break;
@@ -79,7 +79,7 @@ public class $value$UseProxy<K, V> extends MapValueImpl<K, V> implements
             default:
                 UseProxy$gen$$0046$0060init$0062Frame frame = new UseProxy$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
-                frame.$__self = value;
+                frame.$__self = self;
                 frame._4 = string;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
@@ -286,8 +286,8 @@ public class $value$UseProxy<K, V> extends MapValueImpl<K, V> implements
     /**
      * The parent record initializer runs first, so this record's defaults are applied after it.
      */
-    public static void $init(Strand strand, MapValue value) {
-        $value$CommonResponse.$init(strand, value);
-        $value$UseProxy.UseProxy$gen$$0046$0060init$0062(strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        $value$CommonResponse.$init(strand, self);
+        $value$UseProxy.UseProxy$gen$$0046$0060init$0062(strand, self);
     }
 }

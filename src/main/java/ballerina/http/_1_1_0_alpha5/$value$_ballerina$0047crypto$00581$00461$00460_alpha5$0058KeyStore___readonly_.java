@@ -35,7 +35,7 @@ public class $value$_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore_
      * Nothing to initialize, because neither field has a default here. State 0 only clears result,
      * and the default branch saves a frame so the strand can resume.
      */
-    public static Object _ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062(Strand __strand, MapValue value) {
+    public static Object _ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062(Strand __strand, MapValue self) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -45,7 +45,7 @@ public class $value$_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore_
         if (__strand.resumeIndex > 0) {
             _ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062Frame frame = (_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062Frame) __strand.frames[--__strand.resumeIndex];
             result = frame._1;
-            value = frame.$__self;
+            self = frame.$__self;
             state = frame.state;
         }
         switch (state) {
@@ -60,7 +60,7 @@ public class $value$_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore_
             default:
                 _ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062Frame frame = new _ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
-                frame.$__self = value;
+                frame.$__self = self;
                 frame.state = state;
                 __strand.frames[__strand.resumeIndex++] = frame;
                 return result;
@@ -185,8 +185,8 @@ public class $value$_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore_
     /**
      * Runs the KeyStore initializer first, and then this record's own empty initializer.
      */
-    public static void $init(Strand strand, MapValue value) {
-        $value$KeyStore.$init(strand, value);
-        $value$_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_._ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062(strand, value);
+    public static void $init(Strand strand, MapValue self) {
+        $value$KeyStore.$init(strand, self);
+        $value$_ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_._ballerina$0047crypto$00581$00461$00460_alpha5$0058KeyStore___readonly_$gen$$0046$0060init$0062(strand, self);
     }
 }
