@@ -98,33 +98,30 @@ public class $value$RequestHeaderFieldsTooLarge<K, V> extends MapValueImpl<K, V>
         return super.get(key);
     }
 
-    /**
-     * The parameter named body is the value being stored for every key; this.body is the field.
-     */
-    protected V putValue(K key, V body) {
+    protected V putValue(K key, V value) {
         switch (((BString) key).getValue()){
             case "status":
                 V oldStatus = (V) status;
-                status = (BObject) body;
+                status = (BObject) value;
                 return oldStatus;
             case "body":
                 V oldBody = (V) this.body;
-                this.body = body;
+                this.body = value;
                 // Assigning a value marks the field present, even when the value is null.
                 body$isPresent = true;
                 return oldBody;
             case "headers":
                 V oldHeaders = (V) headers;
-                headers = (MapValue) body;
+                headers = (MapValue) value;
                 headers$isPresent = true;
                 return oldHeaders;
             case "mediaType":
                 V oldMediaType = (V) mediaType;
-                mediaType = (BString) body;
+                mediaType = (BString) value;
                 mediaType$isPresent = true;
                 return oldMediaType;
         }
-        return super.putValue(key, body);
+        return super.putValue(key, value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -121,17 +121,17 @@ public class $value$RollingWindow<K, V> extends MapValueImpl<K, V> implements Ma
     protected V putValue(K key, V value) {
         switch (((BString) key).getValue()) {
             case "timeWindow":
-                DecimalValue oldInterval = timeWindow;
+                DecimalValue oldTimeWindow = timeWindow;
                 timeWindow = TypeChecker.anyToDecimal(value);
-                return (V) oldInterval;
+                return (V) oldTimeWindow;
             case "requestVolumeThreshold":
                 Long oldLongVal = requestVolumeThreshold;
                 requestVolumeThreshold = TypeChecker.anyToInt(value);
                 return (V) oldLongVal;
             case "bucketSize":
-                DecimalValue oldDoubleVal = bucketSize;
+                DecimalValue oldBucketSize = bucketSize;
                 bucketSize = TypeChecker.anyToDecimal(value);
-                return (V) oldDoubleVal;
+                return (V) oldBucketSize;
         }
         return super.putValue(key, value);
     }

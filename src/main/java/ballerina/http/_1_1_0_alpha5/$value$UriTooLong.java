@@ -253,23 +253,23 @@ public class $value$UriTooLong<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     public K[] getKeys() {
-        Set<K> ketSet = new LinkedHashSet();
+        Set<K> keySet = new LinkedHashSet();
 
-        ketSet.add((K) StringUtils.fromString("status"));
+        keySet.add((K) StringUtils.fromString("status"));
         if (this.mediaType$isPresent) {
-            ketSet.add((K) StringUtils.fromString("mediaType"));
+            keySet.add((K) StringUtils.fromString("mediaType"));
         }
         if (this.headers$isPresent) {
-            ketSet.add((K) StringUtils.fromString("headers"));
+            keySet.add((K) StringUtils.fromString("headers"));
         }
         if (this.body$isPresent) {
-            ketSet.add((K) StringUtils.fromString("body"));
+            keySet.add((K) StringUtils.fromString("body"));
         }
-        ketSet.addAll(super.keySet());
+        keySet.addAll(super.keySet());
 
         // Keys are returned in the same order as entrySet: fixed fields first, then the backing
         // map's keys.
-        return ketSet.toArray((K[]) new BString[ketSet.size()]);
+        return keySet.toArray((K[]) new BString[keySet.size()]);
     }
 
     @Override

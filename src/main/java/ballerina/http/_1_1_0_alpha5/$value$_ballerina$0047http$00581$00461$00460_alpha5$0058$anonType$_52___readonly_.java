@@ -143,11 +143,11 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058$anonType$_
     @Override
     public int size() {
 
-        int l = super.size();
+        int size = super.size();
         // The 2 counts name and versions, which live outside the inherited map and are always
         // present.
-        l = l + 2;
-        return l;
+        size = size + 2;
+        return size;
     }
 
     @Override

@@ -147,11 +147,11 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058$anonType$_
     @Override
     public int size() {
 
-        int l = super.size();
+        int size = super.size();
         // The 3 counts the three fixed fields, which are always present alongside the inherited
         // entries.
-        l = l + 3;
-        return l;
+        size = size + 3;
+        return size;
     }
 
     @Override

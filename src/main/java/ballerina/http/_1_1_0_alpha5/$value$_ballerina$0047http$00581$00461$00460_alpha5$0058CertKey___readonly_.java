@@ -152,14 +152,14 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058CertKey___r
     @Override
     public int size() {
 
-        int l = super.size();
+        int size = super.size();
         // Example: with nothing in the inherited map and keyPassword set, size is 0 + 1 + 2 = 3.
         // Without keyPassword it is 2.
         if (this.keyPassword$isPresent) {
-            l = l + 1;
+            size = size + 1;
         }
-        l = l + 2;
-        return l;
+        size = size + 2;
+        return size;
     }
 
     @Override
