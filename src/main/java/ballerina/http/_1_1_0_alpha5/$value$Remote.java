@@ -35,10 +35,10 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
      */
     public static Object Remote$gen$$0046$0060init$0062(Strand strand, MapValue self) {
 
-        BString savedString = (BString) null;
+        BString savedString = null;
         long savedLong = 0;
-        BString savedString2 = (BString) null;
-        Object result = (Object) null;
+        BString savedString2 = null;
+        Object result = null;
         int state = 0;
         // A cancelled strand fails before any default is written, so the record is left untouched.
         if (strand.cancel) {
@@ -62,7 +62,7 @@ public class $value$Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
                 // The port default is 0L, stored as a Java long and boxed again on every read.
                 self.populateInitialValue($_string_constants.$bString51, 0L);
 
-                result = (Object) null;
+                result = null;
             case 1:
             case 2:
             case 3:

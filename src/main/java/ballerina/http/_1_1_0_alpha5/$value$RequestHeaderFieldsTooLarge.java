@@ -35,8 +35,8 @@ public class $value$RequestHeaderFieldsTooLarge<K, V> extends MapValueImpl<K, V>
 
     public static Object RequestHeaderFieldsTooLarge$gen$$0046$0060init$0062(Strand strand, MapValue self) {
 
-        BString savedString = (BString) null;
-        Object result = (Object) null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -55,7 +55,7 @@ public class $value$RequestHeaderFieldsTooLarge<K, V> extends MapValueImpl<K, V>
                 // Assign the default values of the defaultable fields
                 self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_REQUEST_HEADER_FIELDS_TOO_LARGE_OBJ);
 
-                result = (Object) null;
+                result = null;
             case 1:
             case 2:
             case 3:

@@ -36,8 +36,8 @@ public class $value$RequestLimitConfigs<K, V> extends MapValueImpl<K, V> impleme
     public static Object RequestLimitConfigs$gen$$0046$0060init$0062(Strand strand, MapValue self) {
 
         long savedLong = 0;
-        BString savedString = (BString) null;
-        Object result = (Object) null;
+        BString savedString = null;
+        Object result = null;
         int state = 0;
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
@@ -60,7 +60,7 @@ public class $value$RequestLimitConfigs<K, V> extends MapValueImpl<K, V> impleme
                 // The -1 default is stored as given; this class does no range check on it.
                 self.populateInitialValue($_string_constants.$bString17, -1L);
 
-                result = (Object) null;
+                result = null;
             case 1:
             case 2:
             case 3:

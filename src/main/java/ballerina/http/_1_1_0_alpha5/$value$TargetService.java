@@ -55,7 +55,7 @@ public class $value$TargetService<K, V> extends MapValueImpl<K, V> implements Ma
                 // through populateInitialValue, so both keys exist before any caller reads them.
                 BString value = $_string_constants.$bString0;
                 self.populateInitialValue($_string_constants.$bString1, value);
-                self.populateInitialValue($_string_constants.$bString2, (Object) null);
+                self.populateInitialValue($_string_constants.$bString2, null);
                 result = null;
                 // fall through
             case 1:
@@ -93,7 +93,7 @@ public class $value$TargetService<K, V> extends MapValueImpl<K, V> implements Ma
             case "secureSocket":
                 return (V) this.secureSocket;
             default:
-                return (V) super.get(key);
+                return super.get(key);
         }
     }
 
@@ -169,7 +169,7 @@ public class $value$TargetService<K, V> extends MapValueImpl<K, V> implements Ma
             case "secureSocket":
                 throw new UnsupportedOperationException();
             default:
-                return (V) super.remove(key);
+                return super.remove(key);
         }
     }
 

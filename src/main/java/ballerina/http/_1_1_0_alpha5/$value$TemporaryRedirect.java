@@ -88,7 +88,7 @@ public class $value$TemporaryRedirect<K, V> extends MapValueImpl<K, V> implement
             case "mediaType":
                 return !this.mediaType$isPresent ? null : (V) this.mediaType;
             default:
-                return (V) super.get(key);
+                return super.get(key);
         }
     }
 
@@ -229,7 +229,7 @@ public class $value$TemporaryRedirect<K, V> extends MapValueImpl<K, V> implement
                 this.mediaType = null;
                 return (V) previous;
             default:
-                return (V) super.remove(key);
+                return super.remove(key);
         }
     }
 

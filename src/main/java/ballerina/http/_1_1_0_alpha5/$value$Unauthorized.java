@@ -88,7 +88,7 @@ public class $value$Unauthorized<K, V> extends MapValueImpl<K, V> implements Map
             case "mediaType":
                 return !this.mediaType$isPresent ? null : (V) this.mediaType;
             default:
-                return (V) super.get(key);
+                return super.get(key);
         }
     }
 
@@ -231,7 +231,7 @@ public class $value$Unauthorized<K, V> extends MapValueImpl<K, V> implements Map
                 this.mediaType = null;
                 return (V) previous;
             default:
-                return (V) super.remove(key);
+                return super.remove(key);
         }
     }
 

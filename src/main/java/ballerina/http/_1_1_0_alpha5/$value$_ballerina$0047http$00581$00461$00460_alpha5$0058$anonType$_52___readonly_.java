@@ -84,7 +84,7 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058$anonType$_
             case "name":
                 return (V) name;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058$anonType$_
                 return (V) $oldVal;
             }
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override

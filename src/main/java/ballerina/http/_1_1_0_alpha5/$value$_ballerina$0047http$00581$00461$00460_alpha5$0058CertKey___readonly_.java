@@ -79,7 +79,7 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058CertKey___r
                 }
                 return (V) keyPassword;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class $value$_ballerina$0047http$00581$00461$00460_alpha5$0058CertKey___r
                 return (V) $oldVal;
             }
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
