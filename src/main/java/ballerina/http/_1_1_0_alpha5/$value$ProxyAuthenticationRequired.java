@@ -244,8 +244,7 @@ public class $value$ProxyAuthenticationRequired<K, V> extends MapValueImpl<K, V>
 
     @Override()
     public V remove(Object key) {
-        BString k = ((BString) key);
-        String fieldName = k.getValue();
+        String fieldName = ((BString) key).getValue();
         // A frozen value fails here, before any field is touched.
         super.validateFreezeStatus();
         V value;

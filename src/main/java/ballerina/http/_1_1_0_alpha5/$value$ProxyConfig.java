@@ -224,8 +224,7 @@ public class $value$ProxyConfig<K, V> extends MapValueImpl<K, V> implements MapV
 
     @Override()
     public V remove(Object key) {
-        BString k = ((BString) key);
-        String fieldName = k.getValue();
+        String fieldName = ((BString) key).getValue();
         // A frozen value fails here, before the name is checked.
         super.validateFreezeStatus();
         switch (fieldName) {

@@ -240,8 +240,7 @@ public class $value$RangeNotSatisfiable<K, V> extends MapValueImpl<K, V> impleme
 
     @Override()
     public V remove(Object key) {
-        BString k = ((BString) key);
-        String fieldName = k.getValue();
+        String fieldName = ((BString) key).getValue();
         // A frozen value fails here, before any field is touched.
         super.validateFreezeStatus();
         V value;

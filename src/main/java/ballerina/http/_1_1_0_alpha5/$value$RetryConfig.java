@@ -74,20 +74,14 @@ public class $value$RetryConfig<K, V> extends MapValueImpl<K, V> implements MapV
                 {
                     int point = 0;
                     self.populateInitialValue($_string_constants.$bString19, 0L);
-                    DecimalValue temp_0;
-                    temp_0 = new DecimalValue("0");
-                    self.populateInitialValue($_string_constants.$bString20, temp_0);
+                    self.populateInitialValue($_string_constants.$bString20, new DecimalValue("0"));
                     self.populateInitialValue($_string_constants.$bString21, 0.000000d);
-                    DecimalValue temp_1;
-                    temp_1 = new DecimalValue("0");
-                    self.populateInitialValue($_string_constants.$bString22, temp_1);
-                    ArrayValueImpl temp_2;
+                    self.populateInitialValue($_string_constants.$bString22, new DecimalValue("0"));
                     // The fifth default is an empty int array, built with a size of -1 and no
                     // initial entries.
-                    temp_2 =
+                    self.populateInitialValue($_string_constants.$bString23,
                             new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_INT, (int) -1L, false), -1L,
-                                    ((ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[(int) (0L)]));
-                    self.populateInitialValue($_string_constants.$bString23, temp_2);
+                                    new ListInitialValueEntry.ExpressionEntry[(int) (0L)]));
                     result = null;
                 }
             // There is no break after case 0, so states 0 through 2 fall through to case 3 and

@@ -73,20 +73,14 @@ public class $value$RetryInferredConfig<K, V> extends MapValueImpl<K, V> impleme
                 {
                     int point = 0;
                     self.populateInitialValue($_string_constants.$bString19, 0L);
-                    DecimalValue temp_0;
-                    temp_0 = new DecimalValue("0");
-                    self.populateInitialValue($_string_constants.$bString20, temp_0);
+                    self.populateInitialValue($_string_constants.$bString20, new DecimalValue("0"));
                     self.populateInitialValue($_string_constants.$bString21, 0.000000d);
-                    DecimalValue temp_1;
-                    temp_1 = new DecimalValue("0");
-                    self.populateInitialValue($_string_constants.$bString22, temp_1);
-                    ArrayValueImpl temp_2;
+                    self.populateInitialValue($_string_constants.$bString22, new DecimalValue("0"));
                     // Unlike RetryConfig, this empty default array has boolean elements. It is
                     // built with a size of -1 and no entries.
-                    temp_2 =
+                    self.populateInitialValue($_string_constants.$bString23,
                             new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BOOLEAN, (int) -1L, false), -1L,
-                                    ((ListInitialValueEntry[]) new ListInitialValueEntry.ExpressionEntry[(int) (0L)]));
-                    self.populateInitialValue($_string_constants.$bString23, temp_2);
+                                    new ListInitialValueEntry.ExpressionEntry[(int) (0L)]));
                     result = null;
                 }
             // Case 0 has no break, so every state from 0 to 2 reaches case 3 and returns without

@@ -61,12 +61,8 @@ public class $value$RollingWindow<K, V> extends MapValueImpl<K, V> implements Ma
                     int point = 0;
                     // The defaults are an int 10, then decimals 60 and 10.
                     self.populateInitialValue($_string_constants.$bString68, 10L);
-                    DecimalValue temp_0;
-                    temp_0 = new DecimalValue("60");
-                    self.populateInitialValue($_string_constants.$bString69, temp_0);
-                    DecimalValue temp_1;
-                    temp_1 = new DecimalValue("10");
-                    self.populateInitialValue($_string_constants.$bString70, temp_1);
+                    self.populateInitialValue($_string_constants.$bString69, new DecimalValue("60"));
+                    self.populateInitialValue($_string_constants.$bString70, new DecimalValue("10"));
                     result = null;
                 }
             // Case 0 has no break, so it falls through to case 3 and returns. Only the default

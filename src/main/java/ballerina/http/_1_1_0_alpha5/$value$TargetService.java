@@ -53,8 +53,7 @@ public class $value$TargetService<K, V> extends MapValueImpl<K, V> implements Ma
             case 0:
                 // State 0 does all the work. It writes the url default and a null secureSocket
                 // through populateInitialValue, so both keys exist before any caller reads them.
-                BString value = $_string_constants.$bString0;
-                self.populateInitialValue($_string_constants.$bString1, value);
+                self.populateInitialValue($_string_constants.$bString1, $_string_constants.$bString0);
                 self.populateInitialValue($_string_constants.$bString2, null);
                 result = null;
                 // fall through

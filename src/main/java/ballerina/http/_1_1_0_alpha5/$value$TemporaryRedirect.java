@@ -51,8 +51,7 @@ public class $value$TemporaryRedirect<K, V> extends MapValueImpl<K, V> implement
             case 0:
                 // Only status gets a default here. The optional fields stay absent until put, and
                 // any other initial values come from the CommonResponse init run before this.
-                BObject status = $_init.STATUS_TEMPORARY_REDIRECT_OBJ;
-                self.populateInitialValue($_string_constants.$bString96, status);
+                self.populateInitialValue($_string_constants.$bString96, $_init.STATUS_TEMPORARY_REDIRECT_OBJ);
                 result = null;
                 // fall through
             case 1:
