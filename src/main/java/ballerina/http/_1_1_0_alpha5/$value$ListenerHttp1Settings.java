@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * Listener HTTP/1.x settings. The first commit names none of its fields, so every key is kept
- * in the map.
+ * Listener HTTP/1.x settings. No field of this record is declared here, so every key is kept in
+ * the map.
  */
 public class $value$ListenerHttp1Settings<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
     public static Object ListenerHttp1Settings$gen$$0046$0060init$0062(Strand __strand, MapValue $self) {

@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * The first commit names none of this record's fields, so every key is kept in the map.
+ * No field of this record is declared here, so every key is kept in the map.
  */
 public class $value$myCookie<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
     public static Object myCookie$gen$$0046$0060init$0062(Strand __strand, MapValue $self) {
